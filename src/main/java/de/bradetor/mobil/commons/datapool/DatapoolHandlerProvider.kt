@@ -1,0 +1,5 @@
+package de.bradetor.mobil.commons.datapool
+
+interface DatapoolHandlerProvider {
+    fun createDatapoolHandlers(): List<DatapoolHandler>
+}

@@ -1,0 +1,4 @@
+package de.bradetor.mobil.commons.network.swagger.auth;
+
+public class ApiKeyAuth {
+}

@@ -1,0 +1,9 @@
+package de.bradetor.mobil.commons.sync.dimex
+
+/**
+ * The base message is "code: text". localizedMessage adds the retry-limit note.
+ */
+class RetryLimitReachedException(responseCode: Int, responseMessage: String) : Exception("$responseCode: $responseMessage") {
+    override val localizedMessage: String
+        get() = "$message (maximale Übertragungsversuche erreicht)"
+}

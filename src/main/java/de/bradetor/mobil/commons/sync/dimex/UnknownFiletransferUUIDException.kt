@@ -1,0 +1,10 @@
+package de.bradetor.mobil.commons.sync.dimex
+
+class UnknownFiletransferUUIDException : Exception(){
+    /**
+     * Can be set after construction and is appended to the message.
+     */
+    var additionalMessage = ""
+    override val localizedMessage: String
+        get() = "Dem Server ist die FiletransferUUID unbekannt $additionalMessage"
+}

@@ -1,0 +1,7 @@
+package de.bradetor.mobil.commons.ui.base;
+
+/**
+ * Marker event with no payload.
+ */
+public class GoToChooseAccountEvent {
+}

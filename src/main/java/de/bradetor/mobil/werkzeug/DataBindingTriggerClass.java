@@ -1,0 +1,7 @@
+package de.bradetor.mobil.werkzeug;
+
+/**
+ * Declares no members; only the default constructor exists.
+ */
+public class DataBindingTriggerClass {
+}

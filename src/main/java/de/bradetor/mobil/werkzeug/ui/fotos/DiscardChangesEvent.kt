@@ -1,0 +1,4 @@
+package de.bradetor.mobil.werkzeug.ui.fotos
+
+/** Signalisiert, dass Änderungen verworfen werden sollen. */
+class DiscardChangesEvent

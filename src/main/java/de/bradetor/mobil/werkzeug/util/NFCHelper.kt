@@ -1,0 +1,18 @@
+package de.bradetor.mobil.werkzeug.util
+
+import android.app.Application
+import android.nfc.NfcAdapter
+
+/**
+ * getDefaultAdapter returns null on devices without NFC hardware.
+ */
+fun nfcStatus(context: Application): NFCStatus {
+    val nfcAdapter = NfcAdapter.getDefaultAdapter(context)
+    return if (nfcAdapter == null) {
+        NFCStatus.NOT_AVAILABLE
+    } else if (!nfcAdapter.isEnabled) {
+        NFCStatus.DISABLED
+    } else {
+        NFCStatus.AVAILABLE
+    }
+}
