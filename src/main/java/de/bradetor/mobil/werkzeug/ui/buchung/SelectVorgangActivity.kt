@@ -24,6 +24,6 @@ class SelectVorgangActivity : EntitySelectionActivity<SelectVorgangViewModel>() 
         }
     }
 
-    override val classOfViewModel: Class<SelectVorgangViewModel>
-        get() = SelectVorgangViewModel::class.java
+    override fun getClassOfViewModel(): Class<SelectVorgangViewModel> =
+        SelectVorgangViewModel::class.java
 }

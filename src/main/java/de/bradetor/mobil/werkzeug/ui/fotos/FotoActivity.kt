@@ -160,6 +160,6 @@ class FotoActivity : BaseActivity<ActivityFotoBinding, FotoViewModel>() {
         finish()
     }
 
-    override val classOfViewModel = FotoViewModel::class.java
-    override val contentViewId = R.layout.activity_foto
+    override fun getClassOfViewModel() = FotoViewModel::class.java
+    override fun getContentViewId() = R.layout.activity_foto
 }

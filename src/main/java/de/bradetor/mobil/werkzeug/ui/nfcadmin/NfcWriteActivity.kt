@@ -60,11 +60,11 @@ class NfcWriteActivity: BaseActivity<ActivityNfcWriteBinding, NfcWriteViewModel>
         }
     }
 
-    override val classOfViewModel: Class<NfcWriteViewModel>
-        get() = NfcWriteViewModel::class.java
+    override fun getClassOfViewModel(): Class<NfcWriteViewModel> =
+        NfcWriteViewModel::class.java
 
-    override val contentViewId: Int
-        get() = R.layout.activity_nfc_write
+    override fun getContentViewId(): Int =
+        R.layout.activity_nfc_write
 
     override val shouldAllowNFCScan: Boolean
         get() = false

@@ -19,8 +19,8 @@ class SelectWerkzeugActivity : EntitySelectionActivity<SelectWerkzeugViewModel>(
             .build()
     }
 
-    override val classOfViewModel: Class<SelectWerkzeugViewModel>
-        get() = SelectWerkzeugViewModel::class.java
+    override fun getClassOfViewModel(): Class<SelectWerkzeugViewModel> =
+        SelectWerkzeugViewModel::class.java
 
     override fun getTitleRes() = R.string.werkzeugauswahl
 }

@@ -55,6 +55,6 @@ class WartungFragment : BaseFragment<FragmentWartungBinding, WartungViewModel>()
     binding.wartungViewPager.setCurrentItem(0, false)
   }
 
-  override val classOfViewModel: Class<WartungViewModel> = WartungViewModel::class.java
-  override val contentViewId: Int = R.layout.fragment_wartung
+  override fun getClassOfViewModel(): Class<WartungViewModel> = WartungViewModel::class.java
+  override fun getContentViewId(): Int = R.layout.fragment_wartung
 }

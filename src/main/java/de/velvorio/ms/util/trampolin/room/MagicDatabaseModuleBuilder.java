@@ -34,7 +34,7 @@ public class MagicDatabaseModuleBuilder {
             // Each binding is keyed by the method's return type, and the method is invoked only
             // when that binding is resolved.
             module
-              .bind(method.getReturnType())
+              .bind((Class) method.getReturnType())
               // Add a lazy call when querying the Toothpick Scope
               .toProviderInstance(new Lazy<Object>() {
                   @Override

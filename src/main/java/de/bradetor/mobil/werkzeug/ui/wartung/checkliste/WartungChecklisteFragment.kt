@@ -31,6 +31,6 @@ class WartungChecklisteFragment : BaseFragment<FragmentWartungChecklisteBinding,
     return super.onOptionsItemSelected(item)
   }
 
-  override val classOfViewModel: Class<WartungChecklisteViewModel> = WartungChecklisteViewModel::class.java
-  override val contentViewId: Int = R.layout.fragment_wartung_checkliste
+  override fun getClassOfViewModel(): Class<WartungChecklisteViewModel> = WartungChecklisteViewModel::class.java
+  override fun getContentViewId(): Int = R.layout.fragment_wartung_checkliste
 }

@@ -1,0 +1,18 @@
+package de.velvorio.ms.util.trampolin.args;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * A view model constructor parameter that MagicFactory reads from the Bundle under key.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.PARAMETER)
+public @interface BundledString {
+
+    String key();
+
+    String defaultValue() default "";
+}

@@ -1,0 +1,8 @@
+package de.velvorio.ms.util.trampolin.resource;
+
+/**
+ * State of a Resource.
+ */
+public enum Status {
+    SUCCESS, ERROR, LOADING
+}
