@@ -31,7 +31,7 @@ import toothpick.Toothpick;
 /**
  * Lifecycle logic shared by activity and fragment cores; subclasses forward their callbacks here.
  */
-abstract class TrampolinCore<VM extends TrampolinViewModel> {
+public abstract class TrampolinCore<VM extends TrampolinViewModel> {
 
     final TrampolinActivityOrFragment<VM> fragtivity;
     final Class<VM> classOfViewModel;
