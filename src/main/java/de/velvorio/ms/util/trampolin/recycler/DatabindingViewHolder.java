@@ -20,7 +20,7 @@ public class DatabindingViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bind(DatabindingRecyclerAdapter adapter, Object item) {
-        ItemInfo info = new ItemInfo(getLayoutPosition(), adapter.getItemsCount());
+        ItemInfo info = new ItemInfo(getBindingAdapterPosition(), adapter.getItemsCount());
         binding.setVariable(BR.model, adapter.getViewModel());
         binding.setVariable(BR.item, item);
         binding.setVariable(BR.info, info);

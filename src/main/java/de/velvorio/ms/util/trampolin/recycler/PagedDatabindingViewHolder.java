@@ -19,7 +19,7 @@ public class PagedDatabindingViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bind(DataBindingRecyclerPageAdapter<?, ?> adapter, Object item) {
-        ItemInfo info = new ItemInfo(getLayoutPosition(), adapter.getItemCount());
+        ItemInfo info = new ItemInfo(getBindingAdapterPosition(), adapter.getItemCount());
         binding.setVariable(BR.model, adapter.getVm());
         binding.setVariable(BR.item, item);
         binding.setVariable(BR.info, info);
