@@ -21,6 +21,7 @@ import org.opencv.core.Mat;
 import org.opencv.core.MatOfPoint;
 import org.opencv.core.MatOfPoint2f;
 import org.opencv.core.Point;
+import org.opencv.core.Rect;
 import org.opencv.core.Scalar;
 import org.opencv.core.Size;
 import org.opencv.imgproc.Imgproc;
@@ -234,8 +235,10 @@ public class SchnipselProcessor extends BaseProcessor {
             Util.MultiComparator.sort(contours,
                     (o1, o2) -> Double.compare(Imgproc.contourArea(o2), Imgproc.contourArea(o1)),
                     (o1, o2) -> {
-                        double o1Ratio = o1.size().height / o1.size().width;
-                        double o2Ratio = o2.size().height / o2.size().width;
+                        Rect o1Box = Imgproc.boundingRect(o1);
+                        Rect o2Box = Imgproc.boundingRect(o2);
+                        double o1Ratio = (double) o1Box.height / o1Box.width;
+                        double o2Ratio = (double) o2Box.height / o2Box.width;
                         double expectedRatio = ratio.getRatio();
 
                         return Double.compare(Math.abs(o1Ratio - expectedRatio), Math.abs(o2Ratio - expectedRatio));

@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.BindingAdapter;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -231,6 +232,7 @@ public class KritzelView extends AppCompatImageView implements View.OnTouchListe
     return kritzelElements.get(kritzelElements.size()-1).getPath();
   }
 
+  @BindingAdapter("kritzel_data")
   public static void setData(KritzelView v, KritzelImageData d) {
     if (d != null) {
       v.eventUUID = d.eventUUID;

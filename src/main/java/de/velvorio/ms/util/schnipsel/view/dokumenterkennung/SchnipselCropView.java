@@ -17,6 +17,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.BindingAdapter;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -109,8 +110,8 @@ public class SchnipselCropView extends AppCompatImageView implements View.OnTouc
 	}
 
 	private void init() {
-		initPaintsFromConfig();
 		initDimensionsFromConfig();
+		initPaintsFromConfig();
 
 		canvasPath = new Path();
 
@@ -685,18 +686,21 @@ public class SchnipselCropView extends AppCompatImageView implements View.OnTouc
 	 * Only DOCUMENT_NOT_FOUND is recorded. It takes effect on the next translatePoints, which
 	 * builds the default rectangle.
 	 */
+	@BindingAdapter("schnipsel_error")
 	public static void setCurrentError(SchnipselCropView cropView, SchnipselError error) {
 		if (error == SchnipselError.DOCUMENT_NOT_FOUND) {
 			cropView.noDocumentFound = true;
 		}
 	}
 
+	@BindingAdapter("schnipsel_document_ratio")
 	public static void setDocumentRatio(SchnipselCropView cropView, DocumentRatio documentRatio) {
 		if (documentRatio != null) {
 			cropView.expectedDocumentRatio = documentRatio;
 		}
 	}
 
+	@BindingAdapter("schnipsel_state")
 	public static void setCurrentState(SchnipselCropView cropView, SchnipselState state) {
 		if (state == SchnipselState.TRANSFORMED) {
 			cropView.reset();
@@ -707,6 +711,7 @@ public class SchnipselCropView extends AppCompatImageView implements View.OnTouc
 	 * Resets the flags before setting new points, so stale translated state is never reused. Null
 	 * data only cancels the pending load.
 	 */
+	@BindingAdapter("schnipsel_data")
 	public static void setData(final SchnipselCropView cropView, final SchnipselImageData data) {
 		if (data != null) {
 			cropView.setOriginImageSize(data.width, data.height);

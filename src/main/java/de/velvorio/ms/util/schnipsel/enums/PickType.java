@@ -1,0 +1,6 @@
+package de.velvorio.ms.util.schnipsel.enums;
+
+public enum PickType
+{
+	GALLERY, CAMERA
+}

@@ -1,0 +1,6 @@
+package de.velvorio.ms.util.schnipsel.events.kritzel;
+
+import de.velvorio.ms.util.schnipsel.events.BaseEvent;
+
+public class SaveEditedImageEvent extends BaseEvent {
+}

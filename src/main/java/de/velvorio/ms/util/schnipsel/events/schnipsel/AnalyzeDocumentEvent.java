@@ -1,0 +1,5 @@
+package de.velvorio.ms.util.schnipsel.events.schnipsel;
+
+public class AnalyzeDocumentEvent
+{
+}
