@@ -216,9 +216,10 @@ public abstract class DocumentRepository<Model extends Document<PrimaryKeyType>,
     }
 
     public String getExtension(File file) {
-        String filename = file.getAbsolutePath();
+        String filename = file.getName();
         int pos = filename.lastIndexOf(".");
-        // No dot gives "". For example "/dir/Photo.JPG" gives ".jpg", with the dot kept.
+        // No dot in the file name gives "". For example "/dir/Photo.JPG" gives ".jpg", with the dot
+        // kept.
         if (pos > 0) {
             return filename.substring(pos).toLowerCase();
         }
