@@ -17,6 +17,7 @@ import java.util.List;
 
 public class SeuicScanService extends BaseService implements DecodeInfoCallBack {
     Scanner scanner;
+    private volatile boolean destroyed;
 
     // scanner parameters which are always switched on
     private final List<Integer> chkCodes = Arrays.asList(
@@ -187,7 +188,8 @@ public class SeuicScanService extends BaseService implements DecodeInfoCallBack 
         @Override
         public void run() {
             if (ScannerKey.open() > -1) {
-                while (true) {
+                // Ends with the service, so a restarted service's thread alone takes the key.
+                while (!destroyed) {
                     int ret = ScannerKey.getKeyEvent();
                     if (ret > -1) {
                         // 1: scan key pressed, 0: scan key released
@@ -207,6 +209,7 @@ public class SeuicScanService extends BaseService implements DecodeInfoCallBack 
 
     @Override
     public void onDestroy() {
+        destroyed = true;
         scanner.setDecodeInfoCallBack(null);
         scanner.close();
         super.onDestroy();

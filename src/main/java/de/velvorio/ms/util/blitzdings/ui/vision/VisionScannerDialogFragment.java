@@ -365,8 +365,9 @@ public class VisionScannerDialogFragment extends DialogFragment implements Barco
         if (rc == PackageManager.PERMISSION_GRANTED) {
             barcodeReader.startCameraSource();
         } else {
-            // 9001 must match the request code checked in onRequestPermissionsResult.
-            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CAMERA}, 9001);
+            // 9001 must match the request code checked in onRequestPermissionsResult. Asked through
+            // the fragment, so the result comes back to this fragment.
+            requestPermissions(new String[]{Manifest.permission.CAMERA}, 9001);
         }
     }
 

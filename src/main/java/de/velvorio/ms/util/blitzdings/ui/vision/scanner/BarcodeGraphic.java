@@ -50,6 +50,10 @@ public class BarcodeGraphic extends GraphicOverlay.Graphic {
         mTextPaint.setFakeBoldText(true);
     }
 
+    public String getText() {
+        return text;
+    }
+
     public void setText(String text) {
         this.text = text;
         // The width is measured once here, so draw can center the label without measuring it on

@@ -1,0 +1,8 @@
+package de.velvorio.ms.util.blitzdings.core.services;
+
+public class MissingGoogleVisionException extends Exception {
+
+    public MissingGoogleVisionException(String message) {
+        super(message);
+    }
+}
