@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import androidx.core.content.ContextCompat;
+
 import com.honeywell.aidc.AidcManager;
 import com.honeywell.aidc.BarcodeFailureEvent;
 import com.honeywell.aidc.BarcodeReadEvent;
@@ -113,7 +115,8 @@ public class HoneywellScanService extends BaseService implements
         filter.addAction("HONEYWELL_CHANGE_SCAN_MODE_ACTION");
         filter.addAction("HONEYWELL_CHANGE_CENTER_DECODE_PROPERTY_ACTION");
 
-        registerReceiver(eventReceiver, filter);
+        // Sent by Blitzdings.Honeywell within the app; from Android 14 on the flag is required.
+        ContextCompat.registerReceiver(this, eventReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

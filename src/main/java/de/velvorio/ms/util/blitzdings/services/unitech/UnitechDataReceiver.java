@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 
+import androidx.core.content.ContextCompat;
+
 class UnitechDataReceiver extends BroadcastReceiver {
     // Broadcast actions and extras of the Unitech scan service
     private static final String BARCODE_DATA_INTENT = "unitech.scanservice.data";
@@ -77,9 +79,10 @@ class UnitechDataReceiver extends BroadcastReceiver {
     public void register(Context context, UnitechDataCallback dataCallback) {
         this.dataCallback = dataCallback;
 
-        context.registerReceiver(this, new IntentFilter(BARCODE_DATA_INTENT));
-        context.registerReceiver(this, new IntentFilter(BARCODE_DATA_TYPE_INTENT));
-        context.registerReceiver(this, new IntentFilter(BARCODE_DATA_INTENT_ALL));
+        // The scan service is another app; from Android 14 on the flag is required.
+        ContextCompat.registerReceiver(context, this, new IntentFilter(BARCODE_DATA_INTENT), ContextCompat.RECEIVER_EXPORTED);
+        ContextCompat.registerReceiver(context, this, new IntentFilter(BARCODE_DATA_TYPE_INTENT), ContextCompat.RECEIVER_EXPORTED);
+        ContextCompat.registerReceiver(context, this, new IntentFilter(BARCODE_DATA_INTENT_ALL), ContextCompat.RECEIVER_EXPORTED);
     }
 
     public void unregister(Context context) {
