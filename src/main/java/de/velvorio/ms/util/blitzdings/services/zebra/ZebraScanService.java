@@ -43,15 +43,10 @@ public class ZebraScanService extends BaseService {
         }
     };
 
-    /** The action DataWedge broadcasts the reads of this app under. */
-    public static String scanAction(Context context) {
-        return context.getPackageName() + ".blitzdings.ZEBRA_SCAN";
-    }
-
     @Override
     public void onCreate() {
         super.onCreate();
-        scanAction = scanAction(this);
+        scanAction = getPackageName() + ".blitzdings.ZEBRA_SCAN";
         IntentFilter filter = new IntentFilter(scanAction);
         filter.addAction("START_SOFT_SCAN_ONCE");
         filter.addAction("START_SOFT_SCAN_ALWAYS");
