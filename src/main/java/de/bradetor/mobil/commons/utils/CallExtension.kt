@@ -16,7 +16,7 @@ fun <T> Call<T>.executeApiCall(cancellationSignal: CancellationSignal? = null): 
         // success.
         if (isCanceled) ApiError(CancellationException())
         else if (response.isSuccessful) {
-            ApiSuccess(response.code(), response.body(), response.headers())
+            ApiSuccess(response.code(), response.body() as T, response.headers())
         } else {
             val code = response.code()
             // The error body is read fully; it is empty when there is none.

@@ -82,8 +82,8 @@ object StammdatenSyncStatusViewBinder {
 
         fun setText(textView: TextView, stammdatenSyncStatus: StammdatenSyncStatus) {
             textView.text = when (this) {
-                RUNNING -> textView.resources.getString(R.string.commons_formatted_loading, stammdatenSyncStatus.title)
-                else -> stammdatenSyncStatus.title
+                RUNNING -> textView.resources.getString(R.string.commons_formatted_loading, stammdatenSyncStatus.getTitle())
+                else -> stammdatenSyncStatus.getTitle()
             }
             textView.alpha = this.alpha
         }
@@ -180,7 +180,7 @@ object StammdatenSyncStatusViewBinder {
              */
             private fun StammdatenSyncStatus.hasSameType(another: StammdatenSyncStatus) = this::class.java == another::class.java
 
-            private fun StammdatenSyncStatus.hasSameSubject(another: StammdatenSyncStatus) = this.title == another.title
+            private fun StammdatenSyncStatus.hasSameSubject(another: StammdatenSyncStatus) = this.getTitle() == another.getTitle()
         }
     }
 }

@@ -9,5 +9,5 @@ import de.bradetor.mobil.werkzeug.gears.sync.changesets.initName
  * Sync status for one change subject, titled by initName of that subject.
  */
 class GetAenderung(state: State, val subject: ChangeSubject) : StammdatenSyncStatus(state, subject) {
-    override fun getTitle() = initName(subject)
+    override fun getTitle() = subject.initName()
 }

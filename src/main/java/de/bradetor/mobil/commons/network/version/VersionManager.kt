@@ -6,7 +6,7 @@ package de.bradetor.mobil.commons.network.version
  * @param allCapabilities The list of known capabilities to a given version.
  * @param T The enum class to be used.
  */
-abstract class VersionManager<T>(private val allCapabilities: Array<T>)
+abstract class VersionManager<T>(private vararg val allCapabilities: T)
         where T: Enum<*>, T: VersionedCapability {
 
     companion object {
@@ -24,7 +24,7 @@ abstract class VersionManager<T>(private val allCapabilities: Array<T>)
     fun ensureStaticCurrent(): VersionManager<T> {
         // Copies the subclass's stored version into the shared field and returns this, so it can
         // be chained after construction.
-        current = getCurrentVersion()
+        current = currentVersion
         return this
     }
 
@@ -39,9 +39,9 @@ abstract class VersionManager<T>(private val allCapabilities: Array<T>)
         // An equal version also passes, so it is stored again and onVersionChanged runs with an
         // empty list. Lower versions are ignored, so current never decreases.
         if (version >= current) {
-            setCurrentVersion(version)
+            currentVersion = version
             // Read before current is overwritten, so oldVersion is the previous value. The new
-            // version has already been handed to setCurrentVersion.
+            // version has already been stored in currentVersion.
             val oldVersion = current
             current = version
 
@@ -55,16 +55,10 @@ abstract class VersionManager<T>(private val allCapabilities: Array<T>)
 
     /**
      * If we use SharedPreferences, we can honestly save the current version number in there
-     * @return The currently running version of the Conductor.
+     * (getter: the currently running version of the Conductor), and we might as well use the
+     * setter to store the newer version in memory.
      */
-    abstract fun getCurrentVersion(): Version
-
-    /**
-     * If we use SharedPreferences, we might as well use the setter to store
-     * the newer version in memory.
-     * @param version The non-anonymous current version or null.
-     */
-    abstract fun setCurrentVersion(version: Version?)
+    abstract var currentVersion: Version
 
     /**
      * A listener to register new features if any arise from swapping to a different version.

@@ -11,14 +11,13 @@ interface VersionedCapability {
      * Version allowed that capability to exist. There is no additional property
      * for any maximum etc. The Version classes handle the comparing on their own.
      */
-    fun getMinVersion(): Version
+    val minVersion: Version
 
     /**
      * Is the current version even able to handle this type of capability?
      */
-    @JvmDefault
     val isSupported: Boolean
-        get() = VersionManager.current >= getMinVersion()
+        get() = VersionManager.current >= minVersion
 
     /**
      * Has this element been just enabled by a Version switch?
@@ -28,11 +27,10 @@ interface VersionedCapability {
      *         yet in the new version and is greater than equal to the
      *         minimum capability version then it will automatically be active.
      */
-    @JvmDefault
     fun hasJustBeenEnabled(oldVersion: Version, newVersion: Version): Boolean {
         // True only when the minimum version lies in (oldVersion, newVersion]. With old 1.0.0 and
         // new 2.0.0, a minimum of 1.5.0 or 2.0.0 gives true, while 1.0.0 or 2.1.0 gives false.
-        return getMinVersion() > oldVersion
-            && newVersion >= getMinVersion()
+        return minVersion > oldVersion
+            && newVersion >= minVersion
     }
 }
