@@ -38,7 +38,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import okhttp3.mockwebserver.SocketPolicy
 import retrofit2.Call
+import java.io.File
+import java.security.KeyStore
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+import toothpick.Scope
 import toothpick.Toothpick
 import toothpick.config.Module
 
@@ -53,6 +59,8 @@ class WerkzeugApiTest {
             activated += justActivatedCapabilities
         }
     }
+    private var serverWithCertificate: Boolean? = null
+    private lateinit var scope: Scope
     private lateinit var service: WerkzeugAPIService
 
     @Before
@@ -63,12 +71,12 @@ class WerkzeugApiTest {
             override val retryReadTimeoutConfigs = listOf(RetryReadTimeOutEntry("aenderungen/", 30, 3))
             override val baseUrl get() = server.url("/pds/rest/pdsWerkzeug").toString()
             override val isLoggingEnabled = false
-            override val isServerWithCertificate: Boolean? = null
+            override val isServerWithCertificate get() = serverWithCertificate
             override val versionManager = this@WerkzeugApiTest.versionManager
             override fun buildApiClient(swaggerApiConfigurator: SwaggerApiConfigurator) = ApiClient(swaggerApiConfigurator)
         }
         val settings = MemorySettings().apply { deviceId = "tablet-1"; userId = "monteur-1" }
-        val scope = Toothpick.openScope(this)
+        scope = Toothpick.openScope(this)
         scope.installModules(SwaggerApiModule(configurator, WerkzeugApi::class.java), object : Module() {
             init { bind(InitSettings::class.java).toInstance(settings) }
         })
@@ -186,5 +194,25 @@ class WerkzeugApiTest {
         assertTrue(Capabilities.WERKZEUG_DOKUMENTE.isSupported)
         assertFalse(Capabilities.LAGERORTE.isSupported)
         assertEquals(Capabilities.values().toList().take(3), activated)
+    }
+
+    private fun serveHttps(keystore: String) = server.useHttps(SSLContext.getInstance("TLS").apply {
+        val keys = KeyStore.getInstance("PKCS12").apply { File(keystore).inputStream().use { load(it, "localpds".toCharArray()) } }
+        init(KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, "localpds".toCharArray()) }.keyManagers, null, null)
+    }.socketFactory, false)
+
+    @Test
+    fun `a server found to have the company certificate is trusted through the bundled CA, another one is not`() {
+        serverWithCertificate = true
+        serveHttps("stubs/server/server.p12")
+        server.enqueue(MockResponse().setBody("[]").setSocketPolicy(SocketPolicy.DISCONNECT_AT_END))
+        val https = scope.getInstance(WerkzeugAPIService::class.java)
+
+        assertTrue(https.getKategorien(ids).executeApiCall() is ApiSuccess)
+
+        serveHttps("src/test/resources/network/other-server.p12")
+        server.enqueue(MockResponse().setBody("[]"))
+        val refused = https.getKategorien(ids).executeApiCall() as ApiError
+        assertTrue(refused.exception.toString(), refused.isNetworkError)
     }
 }

@@ -5,19 +5,16 @@ import toothpick.config.Module
 import javax.inject.Provider
 
 /**
- * Binds the app's REST API interface, its configurator and version manager. The HTTP client is
- * built at the first API request, the API itself at every request, so it always uses the current
- * server url.
+ * Binds the app's REST API interface, its configurator and version manager. The API and its HTTP
+ * client are built at every request, from the server url and certificate state of that moment.
  */
 class SwaggerApiModule<API>(configurator: BaseRestConfigurator, apiClass: Class<API>) : Module() {
-
-    private val okHttpClient by lazy { configurator.createOkHttpBuilder().build() }
 
     init {
         bind(BaseRestConfigurator::class.java).toInstance(configurator)
         bind(VersionManager::class.java).toInstance(configurator.versionManager)
         bind(apiClass).toProviderInstance(Provider {
-            configurator.buildApiClient(SwaggerApiConfigurator(configurator.baseUrl, okHttpClient)).createService(apiClass)
+            configurator.buildApiClient(SwaggerApiConfigurator(configurator.baseUrl, configurator.createOkHttpBuilder().build())).createService(apiClass)
         })
     }
 }
