@@ -130,7 +130,7 @@ class StammdatenSyncService @Inject constructor(private val context: Application
             // 2) ListAenderung
             publishStatus(ListAenderung(PENDING))
             TimeUnit.MILLISECONDS.sleep(100)
-            services.setInital(true)
+            services.isInital = true
             if (!service.sync()) {
                 publishStatus(ListAenderung(FAILED))
                 return false
@@ -139,7 +139,7 @@ class StammdatenSyncService @Inject constructor(private val context: Application
                 publishStatus(ListAenderung(SUCCESS))
             }
         } else {
-            services.setInital(false)
+            services.isInital = false
         }
 
         // Subjects run in declaration order. Unlike syncStammdaten, the first failure ends the

@@ -40,6 +40,14 @@ public class QRReader {
     }
 
     /**
+     * The builder for the old service formats, in the getter form the Kotlin callers read as a
+     * property.
+     */
+    public BlitzdingsBuilder getBarcodeReaderFragmentBuilder() {
+        return getBarcodeReaderFragmentBuilder(new Barcode[0]);
+    }
+
+    /**
      *
      * @param continousMode The reader continuously scans for codes
      * @param tapToReadMode The reader requires user interaction to scan barcodes
