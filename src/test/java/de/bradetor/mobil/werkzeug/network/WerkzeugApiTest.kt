@@ -42,6 +42,7 @@ import okhttp3.mockwebserver.SocketPolicy
 import retrofit2.Call
 import java.io.File
 import java.security.KeyStore
+import java.security.MessageDigest
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 import toothpick.Scope
@@ -162,11 +163,12 @@ class WerkzeugApiTest {
             val request = server.takeRequest()
             assertEquals(case.path, "/pds/rest/pdsWerkzeug/" + case.path, request.path)
             assertEquals(if (case.body == null) "GET" else "POST", request.method)
-            assertEquals(case.body ?: "", request.body.readUtf8())
+            assertEquals(case.body ?: "", request.body.clone().readUtf8())
             if (case.body != null) assertEquals("application/json", request.getHeader("Content-Type")!!.substringBefore(";"))
             assertEquals(listOf("tablet-1", "monteur-1", "1", "3.33.0"),
                 listOf("clientId", "credentials", "clientVersion", "apiVersion").map { request.getHeader(it) })
-            assertTrue(request.getHeader("messageID")!!.matches(Regex("md5:[0-9a-f]{32}")))
+            val md5 = MessageDigest.getInstance("MD5").digest((request.method + request.path + "tablet-1monteur-11" + (case.body ?: "")).toByteArray())
+            assertEquals("md5:" + md5.joinToString("") { "%02x".format(it) }, request.getHeader("messageID"))
             DateTime.parse(request.getHeader("clientTime"))
             case.check((response as ApiSuccess<*>).body)
         }
