@@ -116,7 +116,8 @@ public class AaptPrep {
         System.out.println("AaptPrep: R for " + (extras.size() + 1) + " packages");
     }
 
-    /** Unpacks each AAR once; its classes.jar and libs/*.jar go into target/classes (test libraries: test-classes). */
+    /** Unpacks each AAR once; its classes.jar and libs/*.jar go into target/classes (test libraries: test-classes),
+     *  with their Kotlin module files, so that kotlinc finds the libraries' top-level functions. */
     static List<Path> unpackAars() throws IOException {
         Path files = target.resolve("aar-files");
         List<Path> out = new ArrayList<>();
@@ -235,7 +236,7 @@ public class AaptPrep {
         try (ZipInputStream in = new ZipInputStream(Files.newInputStream(zip))) {
             ZipEntry e;
             while ((e = in.getNextEntry()) != null) {
-                if (skipPrefix != null && e.getName().startsWith(skipPrefix)) continue;
+                if (skipPrefix != null && e.getName().startsWith(skipPrefix) && !e.getName().endsWith(".kotlin_module")) continue;
                 Path to = dest.resolve(e.getName()).normalize();
                 if (!to.startsWith(dest)) continue;
                 if (e.isDirectory()) { Files.createDirectories(to); continue; }
