@@ -69,11 +69,11 @@ import de.bradetor.mobil.werkzeug.database.model.checkliste.ChecklistenTemplate
     ChecklistenData::class,
 
     DMSEntry::class
-], version = 11)
+], version = 4)
 /**
  * Converters listed here apply to every entity and DAO in this database. The enum converters store
  * ordinals, so reordering constants of any of these enums silently remaps rows already saved. Any
- * change to the entity list or their columns needs a version above 11, since Room refuses to open
+ * change to the entity list or their columns needs a version above 4, since Room refuses to open
  * a database whose schema no longer matches its version.
  */
 @TypeConverters(LocalDateConverter::class, VorgangTypConverter::class, AusgabeTypConverter::class, InfoFeldTypConverter::class, AntwortTypConverter::class)

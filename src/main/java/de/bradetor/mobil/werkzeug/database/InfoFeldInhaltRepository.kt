@@ -33,18 +33,18 @@ class InfoFeldInhaltRepository @Inject constructor(
      */
     fun createEntry(infoFeld:ResolvedInfoFeld, dms: MobilServiceDokumentRESTModel): InfoFeldInhalt? {
         val model = InfoFeldInhalt()
-        model.uuid = infoFeld.getUuid()
+        model.uuid = infoFeld.uuid
         model.datum=dms.datum?.toDateTimeAtCurrentTime()
         model.contentType=dms.contentType
 
-        model.baseDir=dmsHelper.getRootPath()
+        model.baseDir=dmsHelper.rootPath
         model.typeDir="infofeldinhalt"
-        model.entityDir=infoFeld.getTypDefinitionUuid()
+        model.entityDir=infoFeld.typDefinitionUuid
         val ext = MimeTypeHelper.getExtensionForMimeType(dms.contentType)
         // The file name is the field uuid plus the extension for the content type, so the entry
         // and its file share one id.
-        model.fileName= infoFeld.getUuid() + ext
-        model.bezeichnung=infoFeld.getTitle()
+        model.fileName= infoFeld.uuid + ext
+        model.bezeichnung=infoFeld.title
 
         // make sure parent folders exist
         val dir = model.photoFile.parentFile ?: return null

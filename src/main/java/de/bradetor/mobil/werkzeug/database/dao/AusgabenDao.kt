@@ -85,7 +85,7 @@ interface AusgabenDao : BaseCrudDao<Ausgabe> {
     fun getAllAusgabenForWerkzeug(werkzeugUuid: String): LiveData<List<Ausgabe>>
 
     @Query("SELECT * FROM Ausgabe WHERE uuid = :uuid")
-    fun getBlocking(uuid: String): Ausgabe?
+    override fun getBlocking(uuid: String): Ausgabe?
 
     @Query("SELECT * FROM Ausgabe WHERE werkzeugUuid = :werkzeugUuid ORDER BY datetime(ausgabeZeitpunkt) DESC LIMIT 1")
     fun getLastWerkzeugAusgabeForWerkzeug(werkzeugUuid: String): Flow<Ausgabe>
@@ -120,9 +120,8 @@ interface AusgabenDao : BaseCrudDao<Ausgabe> {
     fun getLastAusgabeForAllWerkzeuge(): LiveData<List<Ausgabe>>
 
     /**
-     * It matches werkzeugUuid, not uuid, so one call removes every Ausgabe of that tool and the
-     * count can exceed 1.
+     * Removes the Ausgabe with this uuid and returns the removed count.
      */
-    @Query("DELETE FROM Ausgabe WHERE werkzeugUuid = :uuid")
+    @Query("DELETE FROM Ausgabe WHERE uuid = :uuid")
     override fun deleteBlocking(uuid: String): Int
 }

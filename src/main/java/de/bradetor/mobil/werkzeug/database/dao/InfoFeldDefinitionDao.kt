@@ -24,7 +24,7 @@ interface InfoFeldDefinitionDao : BaseCrudDao<InfoFeldDefinition> {
     fun getAllBlocking(): List<InfoFeldDefinition>
 
     @Query("SELECT * FROM InfoFeldDefinition WHERE uuid = :uuid")
-    fun getBlocking(uuid: String): InfoFeldDefinition?
+    override fun getBlocking(uuid: String): InfoFeldDefinition?
 
     @Query("DELETE FROM InfoFeldDefinition WHERE uuid = :uuid")
     override fun deleteBlocking(uuid: String): Int

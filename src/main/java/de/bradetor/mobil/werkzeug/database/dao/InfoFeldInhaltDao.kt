@@ -36,5 +36,5 @@ interface InfoFeldInhaltDao : BaseCrudDao<InfoFeldInhalt>, DocumentDao<InfoFeldI
     override fun deleteBlocking(uuid: String): Int
 
     @Query("SELECT uuid, werkzeugUuid, value FROM InfoFeldInhalt WHERE uuid = :uuid")
-    fun getBlocking(uuid: String): InfoFeldInhalt
+    override fun getBlocking(uuid: String): InfoFeldInhalt
 }

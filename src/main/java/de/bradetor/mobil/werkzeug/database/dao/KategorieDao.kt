@@ -24,7 +24,7 @@ interface KategorieDao : BaseCrudDao<Kategorie> {
     fun getAllBlocking(): List<Kategorie>
 
     @Query("SELECT * FROM Kategorie WHERE uuid = :uuid")
-    fun getBlocking(uuid: String): Kategorie?
+    override fun getBlocking(uuid: String): Kategorie?
 
     @Query("DELETE FROM Kategorie WHERE uuid = :uuid")
     override fun deleteBlocking(uuid: String): Int

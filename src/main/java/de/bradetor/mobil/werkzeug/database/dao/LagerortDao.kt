@@ -9,12 +9,12 @@ import de.bradetor.mobil.commons.sync.changesets.database.dao.BaseCrudDao
 import de.bradetor.mobil.werkzeug.database.model.Lagerort
 
 /**
- * DAO for Lagerort. Mandant membership is stored in LagerortMandantJoin, not in Lagerort itself.
+ * DAO for Lagerort. Mandant membership is stored in MandantLagerortJoin, not in Lagerort itself.
  */
 @Dao
 interface LagerortDao : BaseCrudDao<Lagerort> {
 
-    @Query("SELECT * FROM Lagerort INNER JOIN (SELECT * FROM LagerortMandantJoin WHERE mandantUuid IN (:mandantUuids)) AS Uuids ON Lagerort.uuid = Uuids.lagerortUuid")
+    @Query("SELECT * FROM Lagerort INNER JOIN (SELECT * FROM MandantLagerortJoin WHERE mandantUuid IN (:mandantUuids)) AS Uuids ON Lagerort.uuid = Uuids.lagerortUuid")
     @Transaction
     fun getLagerorteForGivenMandanten(mandantUuids: List<String>) : LiveData<List<Lagerort>>
 
@@ -22,7 +22,7 @@ interface LagerortDao : BaseCrudDao<Lagerort> {
      * Blocking twin of getLagerorteForGivenMandanten with the same duplicate and empty-list
      * behaviour.
      */
-    @Query("SELECT * FROM Lagerort INNER JOIN (SELECT * FROM LagerortMandantJoin WHERE mandantUuid IN (:mandantUuids)) AS Uuids ON Lagerort.uuid = Uuids.lagerortUuid")
+    @Query("SELECT * FROM Lagerort INNER JOIN (SELECT * FROM MandantLagerortJoin WHERE mandantUuid IN (:mandantUuids)) AS Uuids ON Lagerort.uuid = Uuids.lagerortUuid")
     @Transaction
     fun getLagerorteForGivenMandantenBlocking(mandantUuids: List<String>) : List<Lagerort>
 
@@ -36,17 +36,17 @@ interface LagerortDao : BaseCrudDao<Lagerort> {
     fun getAllBlocking(): List<Lagerort>
 
     @Query("SELECT * FROM Lagerort WHERE uuid = :uuid")
-    fun getBlocking(uuid: String): Lagerort?
+    override fun getBlocking(uuid: String): Lagerort?
 
     @Query("DELETE FROM Lagerort WHERE uuid = :uuid")
     override fun deleteBlocking(uuid: String): Int
 
     /**
      * Substring match: the barcode may occur anywhere. % and _ inside likeBarcode also act as LIKE
-     * wildcards. Rows with a NULL barcode never match.
+     * wildcards. Rows with NULL scanCodes never match.
      */
-    @Query("SELECT * FROM Lagerort WHERE barcode LIKE '%' || :likeBarcode || '%'")
-    fun getLagerorteForBarcodeBlocking(likeBarcode: String) : List<Lagerort>?
+    @Query("SELECT * FROM Lagerort WHERE scanCodes LIKE '%' || :likeBarcode || '%'")
+    fun getLagerorteForBarcodeBlocking(likeBarcode: String) : List<Lagerort>
 
     @Query("SELECT COUNT(*) FROM Lagerort")
     fun getLagerortCount(): LiveData<Int>
@@ -58,9 +58,9 @@ interface LagerortDao : BaseCrudDao<Lagerort> {
      * Because Lagerort is joined, nothing is returned once the Lagerort row is gone, even if link
      * rows remain.
      */
-    @Query("SELECT LagerortMandantJoin.mandantUuid FROM Lagerort JOIN LagerortMandantJoin ON Lagerort.uuid = LagerortMandantJoin.lagerortUuid WHERE Lagerort.uuid = :lagerortUuid")
+    @Query("SELECT MandantLagerortJoin.mandantUuid FROM Lagerort JOIN MandantLagerortJoin ON Lagerort.uuid = MandantLagerortJoin.lagerortUuid WHERE Lagerort.uuid = :lagerortUuid")
     fun getMandantUuids(lagerortUuid: String): LiveData<List<String>>
 
-    @Query("SELECT LagerortMandantJoin.mandantUuid FROM Lagerort JOIN LagerortMandantJoin ON Lagerort.uuid = LagerortMandantJoin.lagerortUuid WHERE Lagerort.uuid = :lagerortUuid")
+    @Query("SELECT MandantLagerortJoin.mandantUuid FROM Lagerort JOIN MandantLagerortJoin ON Lagerort.uuid = MandantLagerortJoin.lagerortUuid WHERE Lagerort.uuid = :lagerortUuid")
     fun getMandantUuidsBlocking(lagerortUuid: String): List<String>
 }

@@ -8,7 +8,7 @@ import de.bradetor.mobil.commons.sync.changesets.database.dao.BaseCrudDao
 import de.bradetor.mobil.werkzeug.database.model.Meldung
 
 /**
- * DAO for Meldung. The gelesen flag is set in bulk by updateAllWasRead.
+ * DAO for Meldung. The wasRead flag is set in bulk by updateAllWasRead.
  */
 @Dao
 interface MeldungDao : BaseCrudDao<Meldung> {
@@ -40,7 +40,7 @@ interface MeldungDao : BaseCrudDao<Meldung> {
      * @return if present, the Meldung, else null
      */
     @Query("SELECT * FROM Meldung WHERE uuid = :uuid")
-    fun getBlocking(uuid: String): Meldung?
+    override fun getBlocking(uuid: String): Meldung?
 
     /**
      * Deletes the Meldung which has the given UUID.
@@ -51,9 +51,9 @@ interface MeldungDao : BaseCrudDao<Meldung> {
     override fun deleteBlocking(uuid: String): Int
 
     /**
-     * Sets gelesen on every row, including rows already read. The returned count therefore equals
+     * Sets wasRead on every row, including rows already read. The returned count therefore equals
      * the table size, not the number of newly read rows.
      */
-    @Query("UPDATE Meldung SET gelesen = 1")
+    @Query("UPDATE Meldung SET wasRead = 1")
     fun updateAllWasRead(): Int
 }

@@ -29,14 +29,14 @@ interface MitarbeiterDao : BaseCrudDao<Mitarbeiter> {
      * @return all Mitarbeiter
      */
     @Query("SELECT * FROM Mitarbeiter")
-    fun getAll(): LiveData<List<Mitarbeiter>?>
+    fun getAll(): LiveData<List<Mitarbeiter>>
 
     /**
      * Gets all Mitarbeiter for given Mandanten.
      * @param mandantUuids UUIDs of Mandanten
      * @return all Mitarbeiter including all Mandanten
      */
-    @Query("SELECT * FROM Mitarbeiter INNER JOIN (SELECT * FROM MitarbeiterMandantJoin WHERE mandantUuid IN (:mandantUuids)) AS Uuids ON Mitarbeiter.uuid = Uuids.mitarbeiterUuid")
+    @Query("SELECT * FROM Mitarbeiter INNER JOIN (SELECT * FROM MandantMitarbeiterJoin WHERE mandantUuid IN (:mandantUuids)) AS Uuids ON Mitarbeiter.uuid = Uuids.mitarbeiterUuid")
     @Transaction
     fun getMitarbeiterForGivenMandanten(mandantUuids: List<String>): LiveData<List<Mitarbeiter>>
 
@@ -45,7 +45,7 @@ interface MitarbeiterDao : BaseCrudDao<Mitarbeiter> {
      * @param mandantUuids UUIDs of Mandanten
      * @return all Mitarbeiter including all Mandanten
      */
-    @Query("SELECT * FROM Mitarbeiter INNER JOIN (SELECT * FROM MitarbeiterMandantJoin WHERE mandantUuid IN (:mandantUuids)) AS Uuids ON Mitarbeiter.uuid = Uuids.mitarbeiterUuid")
+    @Query("SELECT * FROM Mitarbeiter INNER JOIN (SELECT * FROM MandantMitarbeiterJoin WHERE mandantUuid IN (:mandantUuids)) AS Uuids ON Mitarbeiter.uuid = Uuids.mitarbeiterUuid")
     @Transaction
     fun getMitarbeiterForGivenMandantenBlocking(mandantUuids: List<String>): List<Mitarbeiter>
 
@@ -57,10 +57,10 @@ interface MitarbeiterDao : BaseCrudDao<Mitarbeiter> {
     fun getAllBlocking(): List<Mitarbeiter>
 
     /**
-     * Here qualiId IS NULL selects the Mandant Mitarbeiter. The count and single-row queries below
+     * The Mandant Mitarbeiter are those whose uuid is the monteurId of a MandantProfil. The count and single-row queries below
      * use the same filter, so a change must be made in all of them.
      */
-    @Query("SELECT * FROM Mitarbeiter WHERE qualiId IS NULL")
+    @Query("SELECT * FROM Mitarbeiter WHERE uuid IN (SELECT monteurId FROM MandantProfil)")
     fun getAllMandantMitarbeiter(): LiveData<List<Mitarbeiter>>
 
     /**
@@ -68,7 +68,7 @@ interface MitarbeiterDao : BaseCrudDao<Mitarbeiter> {
      * with no ORDER BY. Callers needing exactly one should check
      * getMandantMitarbeiterCountBlocking first.
      */
-    @Query("SELECT * FROM Mitarbeiter WHERE qualiId IS NULL")
+    @Query("SELECT * FROM Mitarbeiter WHERE uuid IN (SELECT monteurId FROM MandantProfil)")
     fun getAllMandantMitarbeiterBlocking(): List<Mitarbeiter>
 
     /**
@@ -77,29 +77,29 @@ interface MitarbeiterDao : BaseCrudDao<Mitarbeiter> {
      * @return if present, the Mitarbeiter, else null
      */
     @Query("SELECT * FROM Mitarbeiter WHERE uuid = :uuid")
-    fun getBlocking(uuid: String): Mitarbeiter?
+    override fun getBlocking(uuid: String): Mitarbeiter?
 
     /**
-     * Gets the single optional Mitarbeiter which has qualiId == null.
+     * Gets the single optional Mandant Mitarbeiter.
      * @return if present, the optional Mitarbeiter, else null
      */
-    @Query("SELECT * FROM Mitarbeiter WHERE qualiId IS NULL")
+    @Query("SELECT * FROM Mitarbeiter WHERE uuid IN (SELECT monteurId FROM MandantProfil)")
     fun getSingleMitarbeiterOrNullBlocking(): Mitarbeiter?
 
-    @Query("SELECT COUNT(*) FROM Mitarbeiter WHERE qualiId IS NULL")
+    @Query("SELECT COUNT(*) FROM Mitarbeiter WHERE uuid IN (SELECT monteurId FROM MandantProfil)")
     fun getMandantMitarbeiterCountBlocking(): Int
 
     /**
      * Mitarbeiter is joined, so no uuids come back once the Mitarbeiter row is deleted, even if
-     * MitarbeiterMandantJoin rows remain. Without links the list is empty.
+     * MandantMitarbeiterJoin rows remain. Without links the list is empty.
      */
-    @Query("SELECT MitarbeiterMandantJoin.mandantUuid FROM Mitarbeiter JOIN MitarbeiterMandantJoin ON Mitarbeiter.uuid = MitarbeiterMandantJoin.mitarbeiterUuid WHERE Mitarbeiter.uuid = :mitarbeiterUuid")
+    @Query("SELECT MandantMitarbeiterJoin.mandantUuid FROM Mitarbeiter JOIN MandantMitarbeiterJoin ON Mitarbeiter.uuid = MandantMitarbeiterJoin.mitarbeiterUuid WHERE Mitarbeiter.uuid = :mitarbeiterUuid")
     fun getMandantUuids(mitarbeiterUuid: String): LiveData<List<String>>
 
     /**
      * Blocking twin of getMandantUuids with the same join behaviour.
      */
-    @Query("SELECT MitarbeiterMandantJoin.mandantUuid FROM Mitarbeiter JOIN MitarbeiterMandantJoin ON Mitarbeiter.uuid = MitarbeiterMandantJoin.mitarbeiterUuid WHERE Mitarbeiter.uuid = :mitarbeiterUuid")
+    @Query("SELECT MandantMitarbeiterJoin.mandantUuid FROM Mitarbeiter JOIN MandantMitarbeiterJoin ON Mitarbeiter.uuid = MandantMitarbeiterJoin.mitarbeiterUuid WHERE Mitarbeiter.uuid = :mitarbeiterUuid")
     fun getMandantUuidsBlocking(mitarbeiterUuid: String): List<String>
 
     /**

@@ -33,7 +33,7 @@ interface QualifikationDao : BaseCrudDao<Qualifikation> {
      * shorter than uuids and does not follow their order.
      */
     @Query("SELECT * FROM Qualifikation WHERE uuid = :uuid")
-    fun getBlocking(uuid: String): Qualifikation?
+    override fun getBlocking(uuid: String): Qualifikation?
 
     @Query("SELECT * FROM Qualifikation WHERE uuid IN (:uuids)")
     fun getListBlocking(uuids: List<String>): List<Qualifikation>

@@ -38,7 +38,7 @@ interface SuchwortDao : BaseCrudDao<Suchwort> {
      * Returns null when no Suchwort has this uuid, unlike get, whose LiveData emits null.
      */
     @Query("SELECT * FROM Suchwort WHERE uuid = :uuid")
-    fun getBlocking(uuid: String): Suchwort?
+    override fun getBlocking(uuid: String): Suchwort?
 
     /**
      * Deletes the Suchwort which has the given UUID.

@@ -9,7 +9,7 @@ import de.bradetor.mobil.commons.sync.changesets.database.dao.BaseCrudDao
 import de.bradetor.mobil.werkzeug.database.model.Vorgang
 
 /**
- * DAO for Vorgang. Mandant membership lives in VorgangMandantJoin.
+ * DAO for Vorgang. Mandant membership lives in MandantVorgangJoin.
  */
 @Dao
 interface VorgangDao : BaseCrudDao<Vorgang> {
@@ -33,17 +33,17 @@ interface VorgangDao : BaseCrudDao<Vorgang> {
      * A Vorgang linked to several of the given Mandanten is returned once per link. An empty
      * mandantUuids list yields an empty result.
      */
-    @Query("SELECT * FROM Vorgang INNER JOIN (SELECT * FROM VorgangMandantJoin WHERE mandantUuid IN (:mandantUuids)) AS Uuids ON Vorgang.uuid = Uuids.vorgangUuid")
+    @Query("SELECT * FROM Vorgang INNER JOIN (SELECT * FROM MandantVorgangJoin WHERE mandantUuid IN (:mandantUuids)) AS Uuids ON Vorgang.uuid = Uuids.vorgangUuid")
     @Transaction
-    fun getVorgaengeForGivenMandanten(mandantUuids: List<String>): LiveData<List<Vorgang>>
+    fun getVorgaengeForGivenMandanten(mandantUuids: List<String>?): LiveData<List<Vorgang>>
 
     /**
      * Blocking twin of getVorgaengeForGivenMandanten. Duplicates and the empty-list result are the
      * same.
      */
-    @Query("SELECT * FROM Vorgang INNER JOIN (SELECT * FROM VorgangMandantJoin WHERE mandantUuid IN (:mandantUuids)) AS Uuids ON Vorgang.uuid = Uuids.vorgangUuid")
+    @Query("SELECT * FROM Vorgang INNER JOIN (SELECT * FROM MandantVorgangJoin WHERE mandantUuid IN (:mandantUuids)) AS Uuids ON Vorgang.uuid = Uuids.vorgangUuid")
     @Transaction
-    fun getVorgaengeForGivenMandantenBlocking(mandantUuids: List<String>): List<Vorgang>
+    fun getVorgaengeForGivenMandantenBlocking(mandantUuids: List<String>?): List<Vorgang>
 
     /**
      * Gets all mandatory Vorgänge.
@@ -58,7 +58,7 @@ interface VorgangDao : BaseCrudDao<Vorgang> {
      * @return if present, the Vorgang, else null
      */
     @Query("SELECT * FROM Vorgang WHERE uuid = :uuid")
-    fun getBlocking(uuid: String): Vorgang?
+    override fun getBlocking(uuid: String): Vorgang?
 
     /**
      * Deletes the Vorgang which has the given UUID.
@@ -72,12 +72,12 @@ interface VorgangDao : BaseCrudDao<Vorgang> {
      * Vorgang is joined, so the result is empty once the Vorgang row is missing, even if link rows
      * remain.
      */
-    @Query("SELECT VorgangMandantJoin.mandantUuid FROM Vorgang JOIN VorgangMandantJoin ON Vorgang.uuid = VorgangMandantJoin.vorgangUuid WHERE Vorgang.uuid = :vorgangUuid")
-    fun getMandantUuids(vorgangUuid: String): LiveData<List<String>>
+    @Query("SELECT MandantVorgangJoin.mandantUuid FROM Vorgang JOIN MandantVorgangJoin ON Vorgang.uuid = MandantVorgangJoin.vorgangUuid WHERE Vorgang.uuid = :vorgangUuid")
+    fun getMandantUuids(vorgangUuid: String): LiveData<List<String>?>
 
     /**
      * Blocking twin of getMandantUuids with the same join behaviour.
      */
-    @Query("SELECT VorgangMandantJoin.mandantUuid FROM Vorgang JOIN VorgangMandantJoin ON Vorgang.uuid = VorgangMandantJoin.vorgangUuid WHERE Vorgang.uuid = :vorgangUuid")
+    @Query("SELECT MandantVorgangJoin.mandantUuid FROM Vorgang JOIN MandantVorgangJoin ON Vorgang.uuid = MandantVorgangJoin.vorgangUuid WHERE Vorgang.uuid = :vorgangUuid")
     fun getMandantUuidsBlocking(vorgangUuid: String): List<String>
 }

@@ -39,7 +39,7 @@ interface WartungsintervallDao : BaseCrudDao<Wartungsintervall> {
      * @return if present, the Wartungsintervall, else null
      */
     @Query("SELECT * FROM Wartungsintervall WHERE uuid = :uuid")
-    fun getBlocking(uuid: String): Wartungsintervall?
+    override fun getBlocking(uuid: String): Wartungsintervall?
 
     /**
      * Deletes the Wartungsintervall which has the given UUID.

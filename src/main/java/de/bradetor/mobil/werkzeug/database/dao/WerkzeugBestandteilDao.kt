@@ -8,7 +8,7 @@ import de.bradetor.mobil.commons.sync.changesets.database.dao.BaseCrudDao
 import de.bradetor.mobil.werkzeug.database.model.WerkzeugBestandteil
 
 /**
- * DAO for WerkzeugBestandteil. Parts point to their tool through parentWerkzeugRemoteId.
+ * DAO for WerkzeugBestandteil. Parts point to their tool through parentWerkzeugUuid.
  */
 @Dao
 interface WerkzeugBestandteilDao : BaseCrudDao<WerkzeugBestandteil> {
@@ -23,9 +23,9 @@ interface WerkzeugBestandteilDao : BaseCrudDao<WerkzeugBestandteil> {
      * Returns null when no part has this uuid.
      */
     @Query("SELECT * FROM WerkzeugBestandteil WHERE uuid = :uuid")
-    fun getBlocking(uuid: String): WerkzeugBestandteil?
+    override fun getBlocking(uuid: String): WerkzeugBestandteil?
 
-    @Query("SELECT * FROM WerkzeugBestandteil WHERE parentWerkzeugRemoteId = :uuid")
+    @Query("SELECT * FROM WerkzeugBestandteil WHERE parentWerkzeugUuid = :uuid")
     fun getAllByParentWerkzeugUuid(uuid: String): LiveData<List<WerkzeugBestandteil>>
 
     /**
@@ -38,6 +38,6 @@ interface WerkzeugBestandteilDao : BaseCrudDao<WerkzeugBestandteil> {
      * Removes every part of the tool. No count is returned, so callers cannot tell how many rows
      * went.
      */
-    @Query("DELETE FROM WerkzeugBestandteil WHERE parentWerkzeugRemoteId = :werkzeugUuid")
+    @Query("DELETE FROM WerkzeugBestandteil WHERE parentWerkzeugUuid = :werkzeugUuid")
     fun deleteByWerkzeugRemoteIdBlocking(werkzeugUuid: String)
 }

@@ -37,7 +37,7 @@ interface WerkzeugDao : BaseCrudDao<Werkzeug> {
      * @return if present, the Werkzeug, else null
      */
     @Query("SELECT * FROM Werkzeug WHERE uuid = :uuid")
-    fun getBlocking(uuid: String): Werkzeug?
+    override fun getBlocking(uuid: String): Werkzeug?
 
     /**
      * Gets all Werkzeuge.
@@ -94,7 +94,7 @@ interface WerkzeugDao : BaseCrudDao<Werkzeug> {
      * @return returns a list of mandant uuids as LiveData
      */
     @Query("SELECT WerkzeugMandantJoin.mandantUuid FROM WerkzeugWithWartungsintervalle JOIN (SELECT werkzeugUuid, mandantUuid FROM WerkzeugMandantJoin WHERE werkzeugUuid = :werkzeugUuid) AS WerkzeugMandantJoin ON WerkzeugWithWartungsintervalle.uuid = WerkzeugMandantJoin.werkzeugUuid")
-    fun getAllowedMandantUuidsForWerkzeug(werkzeugUuid: String): LiveData<List<String>>
+    fun getAllowedMandantUuidsForWerkzeug(werkzeugUuid: String?): LiveData<List<String>>
 
     /**
      * Gets all allowed mandants for the given werkzeug UUID
@@ -102,7 +102,7 @@ interface WerkzeugDao : BaseCrudDao<Werkzeug> {
      * @return returns a list of mandant uuids
      */
     @Query("SELECT WerkzeugMandantJoin.mandantUuid FROM WerkzeugWithWartungsintervalle JOIN (SELECT werkzeugUuid, mandantUuid FROM WerkzeugMandantJoin WHERE werkzeugUuid = :werkzeugUuid) AS WerkzeugMandantJoin ON WerkzeugWithWartungsintervalle.uuid = WerkzeugMandantJoin.werkzeugUuid")
-    fun getAllowedMandantenForWerkzeugBlocking(werkzeugUuid: String): List<String>
+    fun getAllowedMandantenForWerkzeugBlocking(werkzeugUuid: String?): List<String>
 
     /**
      * Gets werkzeug uuids for the given barcode.
@@ -111,7 +111,7 @@ interface WerkzeugDao : BaseCrudDao<Werkzeug> {
      * @return returns a list of werkzeug uuids
      */
     @Query("SELECT uuid FROM Werkzeug WHERE barcode LIKE '%' || :barcode || '%'")
-    fun getWerkzeugUuidsForBarcodeBlocking(barcode: String): List<String?>
+    fun getWerkzeugUuidsForBarcodeBlocking(barcode: String): List<String>
 
     /**
      * Reads only Werkzeug rows with pendingStatus 2 or 3. Each row is mapped onto DetailFelder, so

@@ -43,7 +43,7 @@ interface ZustandDao : BaseCrudDao<Zustand> {
      * @return if present, the Zustand, else null
      */
     @Query("SELECT * FROM Zustand WHERE uuid = :uuid")
-    fun getBlocking(uuid: String): Zustand?
+    override fun getBlocking(uuid: String): Zustand?
 
     /**
      * Deletes the Zustand which has the given UUID.

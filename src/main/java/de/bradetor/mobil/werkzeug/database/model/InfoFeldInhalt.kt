@@ -11,8 +11,7 @@ class InfoFeldInhalt : Document<String>(), BaseEntity {
     /**
      * The primary key is the uuid, so each new instance gets its own random key.
      */
-    override val primaryKey: String
-        get() = uuid
+    override fun getPrimaryKey(): String = uuid
 
     override var uuid: String = UUID.randomUUID().toString()
 

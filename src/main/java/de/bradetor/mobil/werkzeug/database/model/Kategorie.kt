@@ -11,11 +11,11 @@ class Kategorie : BaseEntity, FilterChip {
 
     var bezeichnung: String? = null
 
-    override fun getType(): FilterTypes = FilterTypes.KATEGORIEN
+    override val type: FilterTypes get() = FilterTypes.KATEGORIEN
 
-    override fun getTitle(): String = bezeichnung.orEmpty()
+    override val title: String get() = bezeichnung.orEmpty()
 
-    override fun getKey(): String = uuid
+    override val key: String get() = uuid
 
     /**
      * Equal only when both uuid and bezeichnung match; the exact class check means a subclass

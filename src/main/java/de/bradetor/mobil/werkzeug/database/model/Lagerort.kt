@@ -30,9 +30,11 @@ class Lagerort : BaseEntity, Comparable<Lagerort>, FilterChip {
      */
     override fun compareTo(other: Lagerort) = title.compareTo(other.title)
 
-    override fun getType() = FilterTypes.LAGERORT
+    override fun hashCode() = uuid.hashCode()
 
-    override fun getTitle() = pfad.orEmpty()
+    override val type get() = FilterTypes.LAGERORT
 
-    override fun getKey() = uuid
+    override val title get() = pfad.orEmpty()
+
+    override val key get() = uuid
 }

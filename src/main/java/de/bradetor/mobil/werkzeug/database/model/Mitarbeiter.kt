@@ -22,4 +22,6 @@ class Mitarbeiter : BaseEntity {
             else -> uuid == other.uuid
         }
     }
+
+    override fun hashCode(): Int = uuid.hashCode()
 }

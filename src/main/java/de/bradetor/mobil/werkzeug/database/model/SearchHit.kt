@@ -32,4 +32,6 @@ data class SearchHit(val uuid: String,
     }
 
     override fun equals(other: Any?): Boolean { return uuid == (other as? SearchHit)?.uuid }
+
+    override fun hashCode(): Int = uuid.hashCode()
 }

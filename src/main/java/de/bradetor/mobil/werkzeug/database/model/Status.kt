@@ -24,6 +24,8 @@ data class Status(
 
     override fun equals(other: Any?): Boolean { return key == (other as? Status)?.key }
 
+    override fun hashCode(): Int = key.hashCode()
+
     // Orders by the key name as a string, so AUSGELIEHEN sorts before VERFUEGBAR.
     override fun compareTo(other: Status): Int { return key.compareTo(other.key) }
 
@@ -90,7 +92,7 @@ data class Status(
                 Keys.RESERVIERT   -> Status(true, AusgabeTyp.RESERVIERUNG)
                 Keys.IN_WARTUNG   -> Status(false, AusgabeTyp.WARTUNG)
 
-                Keys.INVENTUR   -> Status(true, AusgabeTyp.INVENTUR)
+                Keys.INVENTUR   -> Status(false, AusgabeTyp.INVENTUR)
             }
         }
 

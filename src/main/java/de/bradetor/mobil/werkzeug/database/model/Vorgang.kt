@@ -24,4 +24,11 @@ class Vorgang : BaseEntity
             return false
         return this.uuid == other.uuid
     }
+
+    override fun hashCode(): Int = uuid.hashCode()
 }
+
+/**
+ * A null typ renders as "(null)"; BESTELLUNG renders as "(Bestellung)".
+ */
+fun Vorgang.displayValue(): String = "$bezeichnung (${typ?.name?.toLowerCase()?.capitalize()})"

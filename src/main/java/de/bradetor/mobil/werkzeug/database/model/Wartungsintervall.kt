@@ -2,20 +2,12 @@ package de.bradetor.mobil.werkzeug.database.model
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.Index
 import androidx.room.PrimaryKey
 import de.bradetor.mobil.commons.sync.changesets.database.model.BaseEntity
 import org.joda.time.LocalDate
 import java.util.UUID
 
-/**
- * Speeds up queries that filter intervals by werkzeug_uuid.
- */
-@Entity(
-    indices = [
-        Index(value = ["werkzeug_uuid"]),
-    ],
-)
+@Entity
 data class Wartungsintervall(
     @PrimaryKey
     @ColumnInfo(name = "uuid")
@@ -25,10 +17,10 @@ data class Wartungsintervall(
 
     val nextDate: LocalDate? = null,
 
-    @ColumnInfo(name = "interner_pruefer", defaultValue = "")
+    @ColumnInfo(name = "internerPruefer")
     val internerPruefer: String? = null,
 
-    @ColumnInfo(name = "werkzeug_uuid")
+    @ColumnInfo(name = "werkzeugUuid")
     val werkzeugUuid: String,
 ) : BaseEntity {
 

@@ -9,16 +9,16 @@ import androidx.room.Index
  * lookups from either side.
  */
 @Entity(
-    primaryKeys = ["wartungs_intervall_uuid", "checklisten_template_uuid"],
+    primaryKeys = ["wartungsIntervallUuid", "checklistenTemplateUuid"],
     indices = [
-        Index(value = ["wartungs_intervall_uuid"]),
-        Index(value = ["checklisten_template_uuid"]),
+        Index(value = ["wartungsIntervallUuid"]),
+        Index(value = ["checklistenTemplateUuid"]),
     ],
 )
 class WartungsintervallChecklistenTemplateJoin(
-    @ColumnInfo(name = "wartungs_intervall_uuid")
+    @ColumnInfo(name = "wartungsIntervallUuid")
     var wartungsIntervallUuid: String,
 
-    @ColumnInfo(name = "checklisten_template_uuid")
+    @ColumnInfo(name = "checklistenTemplateUuid")
     var checklistenTemplateUuid: String,
 )

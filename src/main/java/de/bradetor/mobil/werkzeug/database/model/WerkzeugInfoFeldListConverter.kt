@@ -12,7 +12,7 @@ object WerkzeugInfoFeldListConverter {
     }
 
     @JvmStatic
-    fun fromJson(json: String?): List<InfoFeld> {
+    fun fromJson(json: String?): List<InfoFeld>? {
         // The anonymous TypeToken keeps the element type, so Gson builds InfoFeld items.
         val listType = object : TypeToken<List<InfoFeld>>() {}.type
         return Gson().fromJson(json, listType)

@@ -11,7 +11,7 @@ data class WerkzeugWithWartungsintervallUuids (
     @Embedded
     val werkzeug: Werkzeug,
     @Relation(
-        entity = Wartungsintervall::class, parentColumn = "uuid", entityColumn = "werkzeug_uuid",
+        entity = Wartungsintervall::class, parentColumn = "uuid", entityColumn = "werkzeugUuid",
         projection = arrayOf("uuid")
     )
     val wartungsintervallUuids: List<String>

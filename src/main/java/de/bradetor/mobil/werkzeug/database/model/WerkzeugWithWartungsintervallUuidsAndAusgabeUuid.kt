@@ -12,7 +12,7 @@ data class WerkzeugWithWartungsintervallUuidsAndAusgabeUuid (
     @Embedded
     val werkzeug: Werkzeug,
     @Relation(
-        entity = Wartungsintervall::class, parentColumn = "uuid", entityColumn = "werkzeug_uuid",
+        entity = Wartungsintervall::class, parentColumn = "uuid", entityColumn = "werkzeugUuid",
         projection = arrayOf("uuid")
     )
     val wartungsintervallUuids: List<String>

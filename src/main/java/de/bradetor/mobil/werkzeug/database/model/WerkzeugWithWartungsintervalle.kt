@@ -9,6 +9,6 @@ import androidx.room.Relation
 data class WerkzeugWithWartungsintervalle (
     @Embedded
     val werkzeug: Werkzeug,
-    @Relation(parentColumn = "uuid", entityColumn = "werkzeug_uuid")
+    @Relation(parentColumn = "uuid", entityColumn = "werkzeugUuid")
     val wartungsintervalle: List<Wartungsintervall>
 )

@@ -9,7 +9,7 @@ import java.util.UUID
 @Entity(tableName = "Zustand")
 class Zustand : BaseEntity {
     @PrimaryKey
-    @ColumnInfo(index=true, name="uuid")
+    @ColumnInfo(name="uuid")
     override var uuid: String = UUID.randomUUID().toString()
 
     @ColumnInfo(name="bezeichnung")

@@ -58,13 +58,13 @@ interface ChecklisteDao : BaseCrudDao<Checkliste> {
      * answer count. Only answers with a non-null value are counted. Grouping ChecklistenData by
      * checklistUuid gives at most one header JSON per checklist.
      */
-    abstract fun getAllForWartungWithAnsweredCount(vararg ausgabeUuids: String?): Flow<List<ChecklisteWithAnsweredQuestionCount?>?>?
+    abstract fun getAllForWartungWithAnsweredCount(vararg ausgabeUuids: String?): Flow<List<ChecklisteWithAnsweredQuestionCount>>
 
     @Query("SELECT * FROM Checkliste WHERE uuid=:uuid")
-    abstract override fun get(uuid: String): LiveData<Checkliste?>?
+    abstract override fun get(uuid: String): LiveData<Checkliste?>
 
     @Query("SELECT * FROM Checkliste WHERE uuid=:uuid")
-    abstract fun getBlocking(uuid: String): Checkliste?
+    abstract override fun getBlocking(uuid: String): Checkliste?
 
     @Query("DELETE FROM Checkliste WHERE uuid=:uuid")
     abstract override fun deleteBlocking(uuid: String): Int

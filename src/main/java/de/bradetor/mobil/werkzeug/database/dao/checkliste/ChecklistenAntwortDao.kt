@@ -12,13 +12,13 @@ interface ChecklistenAntwortDao : BaseCrudDao<ChecklistenAntwort> {
      * The LiveData emits null while no answer with this uuid exists.
      */
     @Query("SELECT * FROM ChecklistenAntwort WHERE uuid=:uuid")
-    abstract override fun get(uuid: String): LiveData<ChecklistenAntwort?>?
+    abstract override fun get(uuid: String): LiveData<ChecklistenAntwort?>
 
     @Query("SELECT * FROM ChecklistenAntwort WHERE checklisteUuid=:uuid")
-    abstract fun getAllForChecklistBlocking(uuid: String?): MutableList<ChecklistenAntwort?>?
+    abstract fun getAllForChecklistBlocking(uuid: String?): List<ChecklistenAntwort>
 
     @Query("SELECT * FROM ChecklistenAntwort WHERE uuid=:uuid")
-    abstract fun getBlocking(uuid: String): ChecklistenAntwort?
+    abstract override fun getBlocking(uuid: String): ChecklistenAntwort?
 
     @Query("DELETE FROM ChecklistenAntwort WHERE uuid=:uuid")
     abstract override fun deleteBlocking(uuid: String): Int

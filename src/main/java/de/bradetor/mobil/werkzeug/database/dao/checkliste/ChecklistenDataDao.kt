@@ -13,10 +13,10 @@ interface ChecklistenDataDao : BaseCrudDao<ChecklistenData> {
      * to the table.
      */
     @Query("SELECT * FROM ChecklistenData WHERE uuid=:uuid")
-    abstract override fun get(uuid: String): LiveData<ChecklistenData?>?
+    abstract override fun get(uuid: String): LiveData<ChecklistenData?>
 
     @Query("SELECT * FROM ChecklistenData WHERE uuid=:uuid")
-    abstract fun getBlocking(uuid: String): ChecklistenData?
+    abstract override fun getBlocking(uuid: String): ChecklistenData?
 
     @Query("DELETE FROM ChecklistenData WHERE uuid=:uuid")
     abstract override fun deleteBlocking(uuid: String): Int

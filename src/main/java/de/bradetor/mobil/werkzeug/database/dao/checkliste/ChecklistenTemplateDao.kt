@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface ChecklistenTemplateDao : BaseCrudDao<ChecklistenTemplate> {
     @Query("SELECT * FROM ChecklistenTemplate nt")
-    abstract fun getAll(): LiveData<MutableList<ChecklistenTemplate?>?>?
+    abstract fun getAll(): LiveData<List<ChecklistenTemplate>>
 
     @Query(
         "SELECT * FROM ChecklistenTemplate ct " +
@@ -24,13 +24,13 @@ interface ChecklistenTemplateDao : BaseCrudDao<ChecklistenTemplate> {
      * tests a wi column, templates without a matching interval are dropped. A template that
      * matches two intervals appears twice.
      */
-    abstract fun getTemplatesForWartungsintervalle(wartungsintervalle: MutableList<String?>?): Flow<MutableList<ChecklistenTemplateWithIntervall?>?>?
+    abstract fun getTemplatesForWartungsintervalle(wartungsintervalle: List<String>): Flow<List<ChecklistenTemplateWithIntervall>>
 
     @Query("SELECT * FROM ChecklistenTemplate WHERE uuid=:uuid")
-    abstract override fun get(uuid: String): LiveData<ChecklistenTemplate?>?
+    abstract override fun get(uuid: String): LiveData<ChecklistenTemplate?>
 
     @Query("SELECT * FROM ChecklistenTemplate WHERE uuid=:uuid")
-    abstract fun getBlocking(uuid: String): ChecklistenTemplate?
+    abstract override fun getBlocking(uuid: String): ChecklistenTemplate?
 
     @Query("DELETE FROM ChecklistenTemplate WHERE uuid=:uuid")
     abstract override fun deleteBlocking(uuid: String): Int

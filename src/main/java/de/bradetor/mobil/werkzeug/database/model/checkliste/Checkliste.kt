@@ -27,6 +27,6 @@ open class Checkliste(
 
     var bezeichnung: String = ""
 
-    @Embedded
+    @Embedded(prefix = "sync_")
     var syncData: SyncData = SyncData()
 }

@@ -6,5 +6,5 @@ import de.bradetor.mobil.commons.database.model.DMSEntry
  * Extends the picture uuid with the stored photo entry.
  */
 interface WerkzeugWithBild: WerkzeugWithBildUuid {
-    val fotoDmsEntry: DMSEntry
+    val fotoDmsEntry: DMSEntry?
 }
