@@ -192,6 +192,20 @@ class AppDatabaseTest {
     }
 
     @Test
+    fun toolsPlannedForMaintenanceComeOnceWithAllTheirDueIntervals() {
+        val db = bg { open() }
+        bg {
+            db.werkzeugDao().insert(werkzeug("w1", "Leiter"))
+            WerkzeugRepository(db.werkzeugDao(), db).linkToMandant("w1", "m1")
+            val soon = LocalDate.now().plusDays(5)
+            db.wartungsintervallDao().insert(listOf(Wartungsintervall("i1", "jährlich", soon, null, "w1"),
+                Wartungsintervall("i2", "monatlich", soon, "", "w1"), Wartungsintervall("i3", "später", soon.plusYears(1), null, "w1")))
+        }
+        val planned = runBlocking { WerkzeugRepository(db.werkzeugDao(), db).getWerkzeugeWithWartungsintervalleInPlanungForWartung().first() }
+        assertEquals(listOf("w1" to listOf("i1", "i2")), planned.map { it.werkzeug.uuid to it.wartungsintervalle.map { i -> i.uuid }.sorted() })
+    }
+
+    @Test
     fun meldungenAreMarkedReadAndTemplatesMatchIntervalsByWholeWord() {
         val db = bg { open() }
         bg {

@@ -256,55 +256,55 @@ public final class InfoFeldDefinitionDao_Impl implements InfoFeldDefinitionDao {
       public InfoFeldDefinition call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
-            final int _cursorIndexOfBezeichnung = CursorUtil.getColumnIndexOrThrow(_cursor, "bezeichnung");
-            final int _cursorIndexOfFeldInhaltUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "feldInhaltUuid");
-            final int _cursorIndexOfInhalt = CursorUtil.getColumnIndexOrThrow(_cursor, "inhalt");
-            final int _cursorIndexOfTyp = CursorUtil.getColumnIndexOrThrow(_cursor, "typ");
-            final InfoFeldDefinition _result;
-            if(_cursor.moveToFirst()) {
-              _result = new InfoFeldDefinition();
-              final String _tmpUuid;
-              if (_cursor.isNull(_cursorIndexOfUuid)) {
-                _tmpUuid = null;
-              } else {
-                _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
-              }
-              _result.setUuid(_tmpUuid);
-              final String _tmpBezeichnung;
-              if (_cursor.isNull(_cursorIndexOfBezeichnung)) {
-                _tmpBezeichnung = null;
-              } else {
-                _tmpBezeichnung = _cursor.getString(_cursorIndexOfBezeichnung);
-              }
-              _result.setBezeichnung(_tmpBezeichnung);
-              final String _tmpFeldInhaltUuid;
-              if (_cursor.isNull(_cursorIndexOfFeldInhaltUuid)) {
-                _tmpFeldInhaltUuid = null;
-              } else {
-                _tmpFeldInhaltUuid = _cursor.getString(_cursorIndexOfFeldInhaltUuid);
-              }
-              _result.setFeldInhaltUuid(_tmpFeldInhaltUuid);
-              final String _tmpInhalt;
-              if (_cursor.isNull(_cursorIndexOfInhalt)) {
-                _tmpInhalt = null;
-              } else {
-                _tmpInhalt = _cursor.getString(_cursorIndexOfInhalt);
-              }
-              _result.setInhalt(_tmpInhalt);
-              final InfoFeldDefinitionTyp _tmpTyp;
-              final Integer _tmp_4;
-              if (_cursor.isNull(_cursorIndexOfTyp)) {
-                _tmp_4 = null;
-              } else {
-                _tmp_4 = _cursor.getInt(_cursorIndexOfTyp);
-              }
-              _tmpTyp = InfoFeldTypConverter.fromOrdinalToInfoFeldTyp(_tmp_4);
-              _result.setTyp(_tmpTyp);
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfBezeichnung = CursorUtil.getColumnIndexOrThrow(_cursor, "bezeichnung");
+          final int _cursorIndexOfFeldInhaltUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "feldInhaltUuid");
+          final int _cursorIndexOfInhalt = CursorUtil.getColumnIndexOrThrow(_cursor, "inhalt");
+          final int _cursorIndexOfTyp = CursorUtil.getColumnIndexOrThrow(_cursor, "typ");
+          final InfoFeldDefinition _result;
+          if(_cursor.moveToFirst()) {
+            _result = new InfoFeldDefinition();
+            final String _tmpUuid;
+            if (_cursor.isNull(_cursorIndexOfUuid)) {
+              _tmpUuid = null;
             } else {
-              _result = null;
+              _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
             }
-            return _result;
+            _result.setUuid(_tmpUuid);
+            final String _tmpBezeichnung;
+            if (_cursor.isNull(_cursorIndexOfBezeichnung)) {
+              _tmpBezeichnung = null;
+            } else {
+              _tmpBezeichnung = _cursor.getString(_cursorIndexOfBezeichnung);
+            }
+            _result.setBezeichnung(_tmpBezeichnung);
+            final String _tmpFeldInhaltUuid;
+            if (_cursor.isNull(_cursorIndexOfFeldInhaltUuid)) {
+              _tmpFeldInhaltUuid = null;
+            } else {
+              _tmpFeldInhaltUuid = _cursor.getString(_cursorIndexOfFeldInhaltUuid);
+            }
+            _result.setFeldInhaltUuid(_tmpFeldInhaltUuid);
+            final String _tmpInhalt;
+            if (_cursor.isNull(_cursorIndexOfInhalt)) {
+              _tmpInhalt = null;
+            } else {
+              _tmpInhalt = _cursor.getString(_cursorIndexOfInhalt);
+            }
+            _result.setInhalt(_tmpInhalt);
+            final InfoFeldDefinitionTyp _tmpTyp;
+            final Integer _tmp_4;
+            if (_cursor.isNull(_cursorIndexOfTyp)) {
+              _tmp_4 = null;
+            } else {
+              _tmp_4 = _cursor.getInt(_cursorIndexOfTyp);
+            }
+            _tmpTyp = InfoFeldTypConverter.fromOrdinalToInfoFeldTyp(_tmp_4);
+            _result.setTyp(_tmpTyp);
+          } else {
+            _result = null;
+          }
+          return _result;
         } finally {
           _cursor.close();
         }
@@ -321,61 +321,60 @@ public final class InfoFeldDefinitionDao_Impl implements InfoFeldDefinitionDao {
   public LiveData<List<InfoFeldDefinition>> getAll() {
     final String _sql = "SELECT * FROM InfoFeldDefinition";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     return __db.getInvalidationTracker().createLiveData(new String[]{"InfoFeldDefinition"}, false, new Callable<List<InfoFeldDefinition>>() {
       @Override
       public List<InfoFeldDefinition> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
-            final int _cursorIndexOfBezeichnung = CursorUtil.getColumnIndexOrThrow(_cursor, "bezeichnung");
-            final int _cursorIndexOfFeldInhaltUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "feldInhaltUuid");
-            final int _cursorIndexOfInhalt = CursorUtil.getColumnIndexOrThrow(_cursor, "inhalt");
-            final int _cursorIndexOfTyp = CursorUtil.getColumnIndexOrThrow(_cursor, "typ");
-            final List<InfoFeldDefinition> _result = new ArrayList<InfoFeldDefinition>(_cursor.getCount());
-            while(_cursor.moveToNext()) {
-              final InfoFeldDefinition _item;
-              _item = new InfoFeldDefinition();
-              final String _tmpUuid;
-              if (_cursor.isNull(_cursorIndexOfUuid)) {
-                _tmpUuid = null;
-              } else {
-                _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
-              }
-              _item.setUuid(_tmpUuid);
-              final String _tmpBezeichnung;
-              if (_cursor.isNull(_cursorIndexOfBezeichnung)) {
-                _tmpBezeichnung = null;
-              } else {
-                _tmpBezeichnung = _cursor.getString(_cursorIndexOfBezeichnung);
-              }
-              _item.setBezeichnung(_tmpBezeichnung);
-              final String _tmpFeldInhaltUuid;
-              if (_cursor.isNull(_cursorIndexOfFeldInhaltUuid)) {
-                _tmpFeldInhaltUuid = null;
-              } else {
-                _tmpFeldInhaltUuid = _cursor.getString(_cursorIndexOfFeldInhaltUuid);
-              }
-              _item.setFeldInhaltUuid(_tmpFeldInhaltUuid);
-              final String _tmpInhalt;
-              if (_cursor.isNull(_cursorIndexOfInhalt)) {
-                _tmpInhalt = null;
-              } else {
-                _tmpInhalt = _cursor.getString(_cursorIndexOfInhalt);
-              }
-              _item.setInhalt(_tmpInhalt);
-              final InfoFeldDefinitionTyp _tmpTyp;
-              final Integer _tmp_4;
-              if (_cursor.isNull(_cursorIndexOfTyp)) {
-                _tmp_4 = null;
-              } else {
-                _tmp_4 = _cursor.getInt(_cursorIndexOfTyp);
-              }
-              _tmpTyp = InfoFeldTypConverter.fromOrdinalToInfoFeldTyp(_tmp_4);
-              _item.setTyp(_tmpTyp);
-              _result.add(_item);
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfBezeichnung = CursorUtil.getColumnIndexOrThrow(_cursor, "bezeichnung");
+          final int _cursorIndexOfFeldInhaltUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "feldInhaltUuid");
+          final int _cursorIndexOfInhalt = CursorUtil.getColumnIndexOrThrow(_cursor, "inhalt");
+          final int _cursorIndexOfTyp = CursorUtil.getColumnIndexOrThrow(_cursor, "typ");
+          final List<InfoFeldDefinition> _result = new ArrayList<InfoFeldDefinition>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final InfoFeldDefinition _item;
+            _item = new InfoFeldDefinition();
+            final String _tmpUuid;
+            if (_cursor.isNull(_cursorIndexOfUuid)) {
+              _tmpUuid = null;
+            } else {
+              _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
             }
-            return _result;
+            _item.setUuid(_tmpUuid);
+            final String _tmpBezeichnung;
+            if (_cursor.isNull(_cursorIndexOfBezeichnung)) {
+              _tmpBezeichnung = null;
+            } else {
+              _tmpBezeichnung = _cursor.getString(_cursorIndexOfBezeichnung);
+            }
+            _item.setBezeichnung(_tmpBezeichnung);
+            final String _tmpFeldInhaltUuid;
+            if (_cursor.isNull(_cursorIndexOfFeldInhaltUuid)) {
+              _tmpFeldInhaltUuid = null;
+            } else {
+              _tmpFeldInhaltUuid = _cursor.getString(_cursorIndexOfFeldInhaltUuid);
+            }
+            _item.setFeldInhaltUuid(_tmpFeldInhaltUuid);
+            final String _tmpInhalt;
+            if (_cursor.isNull(_cursorIndexOfInhalt)) {
+              _tmpInhalt = null;
+            } else {
+              _tmpInhalt = _cursor.getString(_cursorIndexOfInhalt);
+            }
+            _item.setInhalt(_tmpInhalt);
+            final InfoFeldDefinitionTyp _tmpTyp;
+            final Integer _tmp_4;
+            if (_cursor.isNull(_cursorIndexOfTyp)) {
+              _tmp_4 = null;
+            } else {
+              _tmp_4 = _cursor.getInt(_cursorIndexOfTyp);
+            }
+            _tmpTyp = InfoFeldTypConverter.fromOrdinalToInfoFeldTyp(_tmp_4);
+            _item.setTyp(_tmpTyp);
+            _result.add(_item);
+          }
+          return _result;
         } finally {
           _cursor.close();
         }
@@ -392,7 +391,6 @@ public final class InfoFeldDefinitionDao_Impl implements InfoFeldDefinitionDao {
   public List<InfoFeldDefinition> getAllBlocking() {
     final String _sql = "SELECT * FROM InfoFeldDefinition";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {

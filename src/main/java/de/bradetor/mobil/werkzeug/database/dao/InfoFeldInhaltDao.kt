@@ -17,9 +17,9 @@ import de.bradetor.mobil.werkzeug.database.model.InfoFeldInhalt
 interface InfoFeldInhaltDao : BaseCrudDao<InfoFeldInhalt>, DocumentDao<InfoFeldInhalt> {
 
     /**
-     * Selects only uuid, werkzeugUuid and value, the same columns as getBlocking.
+     * Selects the whole row, the same columns as getBlocking.
      */
-    @Query("SELECT uuid, werkzeugUuid, value FROM InfoFeldInhalt WHERE uuid = :uuid")
+    @Query("SELECT * FROM InfoFeldInhalt WHERE uuid = :uuid")
     override fun get(uuid: String): LiveData<InfoFeldInhalt?>
 
     /**
@@ -35,6 +35,6 @@ interface InfoFeldInhaltDao : BaseCrudDao<InfoFeldInhalt>, DocumentDao<InfoFeldI
     @Query("DELETE FROM InfoFeldInhalt WHERE uuid = :uuid")
     override fun deleteBlocking(uuid: String): Int
 
-    @Query("SELECT uuid, werkzeugUuid, value FROM InfoFeldInhalt WHERE uuid = :uuid")
+    @Query("SELECT * FROM InfoFeldInhalt WHERE uuid = :uuid")
     override fun getBlocking(uuid: String): InfoFeldInhalt
 }

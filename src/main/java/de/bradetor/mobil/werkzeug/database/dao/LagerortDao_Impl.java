@@ -256,55 +256,55 @@ public final class LagerortDao_Impl implements LagerortDao {
       public Lagerort call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
-            final int _cursorIndexOfBezeichnung = CursorUtil.getColumnIndexOrThrow(_cursor, "bezeichnung");
-            final int _cursorIndexOfBeschreibung = CursorUtil.getColumnIndexOrThrow(_cursor, "beschreibung");
-            final int _cursorIndexOfPfad = CursorUtil.getColumnIndexOrThrow(_cursor, "pfad");
-            final int _cursorIndexOfScanCodes = CursorUtil.getColumnIndexOrThrow(_cursor, "scanCodes");
-            final Lagerort _result;
-            if(_cursor.moveToFirst()) {
-              _result = new Lagerort();
-              final String _tmpUuid;
-              if (_cursor.isNull(_cursorIndexOfUuid)) {
-                _tmpUuid = null;
-              } else {
-                _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
-              }
-              _result.setUuid(_tmpUuid);
-              final String _tmpBezeichnung;
-              if (_cursor.isNull(_cursorIndexOfBezeichnung)) {
-                _tmpBezeichnung = null;
-              } else {
-                _tmpBezeichnung = _cursor.getString(_cursorIndexOfBezeichnung);
-              }
-              _result.setBezeichnung(_tmpBezeichnung);
-              final String _tmpBeschreibung;
-              if (_cursor.isNull(_cursorIndexOfBeschreibung)) {
-                _tmpBeschreibung = null;
-              } else {
-                _tmpBeschreibung = _cursor.getString(_cursorIndexOfBeschreibung);
-              }
-              _result.setBeschreibung(_tmpBeschreibung);
-              final String _tmpPfad;
-              if (_cursor.isNull(_cursorIndexOfPfad)) {
-                _tmpPfad = null;
-              } else {
-                _tmpPfad = _cursor.getString(_cursorIndexOfPfad);
-              }
-              _result.setPfad(_tmpPfad);
-              final List<String> _tmpScanCodes;
-              final String _tmp_4;
-              if (_cursor.isNull(_cursorIndexOfScanCodes)) {
-                _tmp_4 = null;
-              } else {
-                _tmp_4 = _cursor.getString(_cursorIndexOfScanCodes);
-              }
-              _tmpScanCodes = StringListTypeConverter.convertStringToStringList(_tmp_4);
-              _result.setScanCodes(_tmpScanCodes);
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfBezeichnung = CursorUtil.getColumnIndexOrThrow(_cursor, "bezeichnung");
+          final int _cursorIndexOfBeschreibung = CursorUtil.getColumnIndexOrThrow(_cursor, "beschreibung");
+          final int _cursorIndexOfPfad = CursorUtil.getColumnIndexOrThrow(_cursor, "pfad");
+          final int _cursorIndexOfScanCodes = CursorUtil.getColumnIndexOrThrow(_cursor, "scanCodes");
+          final Lagerort _result;
+          if(_cursor.moveToFirst()) {
+            _result = new Lagerort();
+            final String _tmpUuid;
+            if (_cursor.isNull(_cursorIndexOfUuid)) {
+              _tmpUuid = null;
             } else {
-              _result = null;
+              _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
             }
-            return _result;
+            _result.setUuid(_tmpUuid);
+            final String _tmpBezeichnung;
+            if (_cursor.isNull(_cursorIndexOfBezeichnung)) {
+              _tmpBezeichnung = null;
+            } else {
+              _tmpBezeichnung = _cursor.getString(_cursorIndexOfBezeichnung);
+            }
+            _result.setBezeichnung(_tmpBezeichnung);
+            final String _tmpBeschreibung;
+            if (_cursor.isNull(_cursorIndexOfBeschreibung)) {
+              _tmpBeschreibung = null;
+            } else {
+              _tmpBeschreibung = _cursor.getString(_cursorIndexOfBeschreibung);
+            }
+            _result.setBeschreibung(_tmpBeschreibung);
+            final String _tmpPfad;
+            if (_cursor.isNull(_cursorIndexOfPfad)) {
+              _tmpPfad = null;
+            } else {
+              _tmpPfad = _cursor.getString(_cursorIndexOfPfad);
+            }
+            _result.setPfad(_tmpPfad);
+            final List<String> _tmpScanCodes;
+            final String _tmp_4;
+            if (_cursor.isNull(_cursorIndexOfScanCodes)) {
+              _tmp_4 = null;
+            } else {
+              _tmp_4 = _cursor.getString(_cursorIndexOfScanCodes);
+            }
+            _tmpScanCodes = StringListTypeConverter.convertStringToStringList(_tmp_4);
+            _result.setScanCodes(_tmpScanCodes);
+          } else {
+            _result = null;
+          }
+          return _result;
         } finally {
           _cursor.close();
         }
@@ -321,61 +321,60 @@ public final class LagerortDao_Impl implements LagerortDao {
   public LiveData<List<Lagerort>> getAll() {
     final String _sql = "SELECT * FROM Lagerort";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     return __db.getInvalidationTracker().createLiveData(new String[]{"Lagerort"}, false, new Callable<List<Lagerort>>() {
       @Override
       public List<Lagerort> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
-            final int _cursorIndexOfBezeichnung = CursorUtil.getColumnIndexOrThrow(_cursor, "bezeichnung");
-            final int _cursorIndexOfBeschreibung = CursorUtil.getColumnIndexOrThrow(_cursor, "beschreibung");
-            final int _cursorIndexOfPfad = CursorUtil.getColumnIndexOrThrow(_cursor, "pfad");
-            final int _cursorIndexOfScanCodes = CursorUtil.getColumnIndexOrThrow(_cursor, "scanCodes");
-            final List<Lagerort> _result = new ArrayList<Lagerort>(_cursor.getCount());
-            while(_cursor.moveToNext()) {
-              final Lagerort _item;
-              _item = new Lagerort();
-              final String _tmpUuid;
-              if (_cursor.isNull(_cursorIndexOfUuid)) {
-                _tmpUuid = null;
-              } else {
-                _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
-              }
-              _item.setUuid(_tmpUuid);
-              final String _tmpBezeichnung;
-              if (_cursor.isNull(_cursorIndexOfBezeichnung)) {
-                _tmpBezeichnung = null;
-              } else {
-                _tmpBezeichnung = _cursor.getString(_cursorIndexOfBezeichnung);
-              }
-              _item.setBezeichnung(_tmpBezeichnung);
-              final String _tmpBeschreibung;
-              if (_cursor.isNull(_cursorIndexOfBeschreibung)) {
-                _tmpBeschreibung = null;
-              } else {
-                _tmpBeschreibung = _cursor.getString(_cursorIndexOfBeschreibung);
-              }
-              _item.setBeschreibung(_tmpBeschreibung);
-              final String _tmpPfad;
-              if (_cursor.isNull(_cursorIndexOfPfad)) {
-                _tmpPfad = null;
-              } else {
-                _tmpPfad = _cursor.getString(_cursorIndexOfPfad);
-              }
-              _item.setPfad(_tmpPfad);
-              final List<String> _tmpScanCodes;
-              final String _tmp_4;
-              if (_cursor.isNull(_cursorIndexOfScanCodes)) {
-                _tmp_4 = null;
-              } else {
-                _tmp_4 = _cursor.getString(_cursorIndexOfScanCodes);
-              }
-              _tmpScanCodes = StringListTypeConverter.convertStringToStringList(_tmp_4);
-              _item.setScanCodes(_tmpScanCodes);
-              _result.add(_item);
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfBezeichnung = CursorUtil.getColumnIndexOrThrow(_cursor, "bezeichnung");
+          final int _cursorIndexOfBeschreibung = CursorUtil.getColumnIndexOrThrow(_cursor, "beschreibung");
+          final int _cursorIndexOfPfad = CursorUtil.getColumnIndexOrThrow(_cursor, "pfad");
+          final int _cursorIndexOfScanCodes = CursorUtil.getColumnIndexOrThrow(_cursor, "scanCodes");
+          final List<Lagerort> _result = new ArrayList<Lagerort>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final Lagerort _item;
+            _item = new Lagerort();
+            final String _tmpUuid;
+            if (_cursor.isNull(_cursorIndexOfUuid)) {
+              _tmpUuid = null;
+            } else {
+              _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
             }
-            return _result;
+            _item.setUuid(_tmpUuid);
+            final String _tmpBezeichnung;
+            if (_cursor.isNull(_cursorIndexOfBezeichnung)) {
+              _tmpBezeichnung = null;
+            } else {
+              _tmpBezeichnung = _cursor.getString(_cursorIndexOfBezeichnung);
+            }
+            _item.setBezeichnung(_tmpBezeichnung);
+            final String _tmpBeschreibung;
+            if (_cursor.isNull(_cursorIndexOfBeschreibung)) {
+              _tmpBeschreibung = null;
+            } else {
+              _tmpBeschreibung = _cursor.getString(_cursorIndexOfBeschreibung);
+            }
+            _item.setBeschreibung(_tmpBeschreibung);
+            final String _tmpPfad;
+            if (_cursor.isNull(_cursorIndexOfPfad)) {
+              _tmpPfad = null;
+            } else {
+              _tmpPfad = _cursor.getString(_cursorIndexOfPfad);
+            }
+            _item.setPfad(_tmpPfad);
+            final List<String> _tmpScanCodes;
+            final String _tmp_4;
+            if (_cursor.isNull(_cursorIndexOfScanCodes)) {
+              _tmp_4 = null;
+            } else {
+              _tmp_4 = _cursor.getString(_cursorIndexOfScanCodes);
+            }
+            _tmpScanCodes = StringListTypeConverter.convertStringToStringList(_tmp_4);
+            _item.setScanCodes(_tmpScanCodes);
+            _result.add(_item);
+          }
+          return _result;
         } finally {
           _cursor.close();
         }
@@ -392,7 +391,6 @@ public final class LagerortDao_Impl implements LagerortDao {
   public List<Lagerort> getAllBlocking() {
     final String _sql = "SELECT * FROM Lagerort";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -548,55 +546,55 @@ public final class LagerortDao_Impl implements LagerortDao {
       public List<Lagerort> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
-            final int _cursorIndexOfBezeichnung = CursorUtil.getColumnIndexOrThrow(_cursor, "bezeichnung");
-            final int _cursorIndexOfBeschreibung = CursorUtil.getColumnIndexOrThrow(_cursor, "beschreibung");
-            final int _cursorIndexOfPfad = CursorUtil.getColumnIndexOrThrow(_cursor, "pfad");
-            final int _cursorIndexOfScanCodes = CursorUtil.getColumnIndexOrThrow(_cursor, "scanCodes");
-            final List<Lagerort> _result = new ArrayList<Lagerort>(_cursor.getCount());
-            while(_cursor.moveToNext()) {
-              final Lagerort _item;
-              _item = new Lagerort();
-              final String _tmpUuid;
-              if (_cursor.isNull(_cursorIndexOfUuid)) {
-                _tmpUuid = null;
-              } else {
-                _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
-              }
-              _item.setUuid(_tmpUuid);
-              final String _tmpBezeichnung;
-              if (_cursor.isNull(_cursorIndexOfBezeichnung)) {
-                _tmpBezeichnung = null;
-              } else {
-                _tmpBezeichnung = _cursor.getString(_cursorIndexOfBezeichnung);
-              }
-              _item.setBezeichnung(_tmpBezeichnung);
-              final String _tmpBeschreibung;
-              if (_cursor.isNull(_cursorIndexOfBeschreibung)) {
-                _tmpBeschreibung = null;
-              } else {
-                _tmpBeschreibung = _cursor.getString(_cursorIndexOfBeschreibung);
-              }
-              _item.setBeschreibung(_tmpBeschreibung);
-              final String _tmpPfad;
-              if (_cursor.isNull(_cursorIndexOfPfad)) {
-                _tmpPfad = null;
-              } else {
-                _tmpPfad = _cursor.getString(_cursorIndexOfPfad);
-              }
-              _item.setPfad(_tmpPfad);
-              final List<String> _tmpScanCodes;
-              final String _tmp_4;
-              if (_cursor.isNull(_cursorIndexOfScanCodes)) {
-                _tmp_4 = null;
-              } else {
-                _tmp_4 = _cursor.getString(_cursorIndexOfScanCodes);
-              }
-              _tmpScanCodes = StringListTypeConverter.convertStringToStringList(_tmp_4);
-              _item.setScanCodes(_tmpScanCodes);
-              _result.add(_item);
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfBezeichnung = CursorUtil.getColumnIndexOrThrow(_cursor, "bezeichnung");
+          final int _cursorIndexOfBeschreibung = CursorUtil.getColumnIndexOrThrow(_cursor, "beschreibung");
+          final int _cursorIndexOfPfad = CursorUtil.getColumnIndexOrThrow(_cursor, "pfad");
+          final int _cursorIndexOfScanCodes = CursorUtil.getColumnIndexOrThrow(_cursor, "scanCodes");
+          final List<Lagerort> _result = new ArrayList<Lagerort>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final Lagerort _item;
+            _item = new Lagerort();
+            final String _tmpUuid;
+            if (_cursor.isNull(_cursorIndexOfUuid)) {
+              _tmpUuid = null;
+            } else {
+              _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
             }
-            return _result;
+            _item.setUuid(_tmpUuid);
+            final String _tmpBezeichnung;
+            if (_cursor.isNull(_cursorIndexOfBezeichnung)) {
+              _tmpBezeichnung = null;
+            } else {
+              _tmpBezeichnung = _cursor.getString(_cursorIndexOfBezeichnung);
+            }
+            _item.setBezeichnung(_tmpBezeichnung);
+            final String _tmpBeschreibung;
+            if (_cursor.isNull(_cursorIndexOfBeschreibung)) {
+              _tmpBeschreibung = null;
+            } else {
+              _tmpBeschreibung = _cursor.getString(_cursorIndexOfBeschreibung);
+            }
+            _item.setBeschreibung(_tmpBeschreibung);
+            final String _tmpPfad;
+            if (_cursor.isNull(_cursorIndexOfPfad)) {
+              _tmpPfad = null;
+            } else {
+              _tmpPfad = _cursor.getString(_cursorIndexOfPfad);
+            }
+            _item.setPfad(_tmpPfad);
+            final List<String> _tmpScanCodes;
+            final String _tmp_4;
+            if (_cursor.isNull(_cursorIndexOfScanCodes)) {
+              _tmp_4 = null;
+            } else {
+              _tmp_4 = _cursor.getString(_cursorIndexOfScanCodes);
+            }
+            _tmpScanCodes = StringListTypeConverter.convertStringToStringList(_tmp_4);
+            _item.setScanCodes(_tmpScanCodes);
+            _result.add(_item);
+          }
+          return _result;
         } finally {
           _cursor.close();
         }
@@ -763,25 +761,24 @@ public final class LagerortDao_Impl implements LagerortDao {
   public LiveData<Integer> getLagerortCount() {
     final String _sql = "SELECT COUNT(*) FROM Lagerort";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     return __db.getInvalidationTracker().createLiveData(new String[]{"Lagerort"}, false, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final Integer _result;
-            if(_cursor.moveToFirst()) {
-              final Integer _tmp;
-              if (_cursor.isNull(0)) {
-                _tmp = null;
-              } else {
-                _tmp = _cursor.getInt(0);
-              }
-              _result = _tmp;
+          final Integer _result;
+          if(_cursor.moveToFirst()) {
+            final Integer _tmp;
+            if (_cursor.isNull(0)) {
+              _tmp = null;
             } else {
-              _result = null;
+              _tmp = _cursor.getInt(0);
             }
-            return _result;
+            _result = _tmp;
+          } else {
+            _result = null;
+          }
+          return _result;
         } finally {
           _cursor.close();
         }
@@ -798,7 +795,6 @@ public final class LagerortDao_Impl implements LagerortDao {
   public int getLagerortCountBlocking() {
     final String _sql = "SELECT COUNT(*) FROM Lagerort";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -831,17 +827,17 @@ public final class LagerortDao_Impl implements LagerortDao {
       public List<String> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final List<String> _result = new ArrayList<String>(_cursor.getCount());
-            while(_cursor.moveToNext()) {
-              final String _item;
-              if (_cursor.isNull(0)) {
-                _item = null;
-              } else {
-                _item = _cursor.getString(0);
-              }
-              _result.add(_item);
+          final List<String> _result = new ArrayList<String>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final String _item;
+            if (_cursor.isNull(0)) {
+              _item = null;
+            } else {
+              _item = _cursor.getString(0);
             }
-            return _result;
+            _result.add(_item);
+          }
+          return _result;
         } finally {
           _cursor.close();
         }

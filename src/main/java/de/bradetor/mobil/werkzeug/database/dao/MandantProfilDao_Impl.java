@@ -244,47 +244,47 @@ public final class MandantProfilDao_Impl implements MandantProfilDao {
       public MandantProfil call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
-            final int _cursorIndexOfMandantBezeichnung = CursorUtil.getColumnIndexOrThrow(_cursor, "mandantBezeichnung");
-            final int _cursorIndexOfMonteurId = CursorUtil.getColumnIndexOrThrow(_cursor, "monteurId");
-            final int _cursorIndexOfAktiv = CursorUtil.getColumnIndexOrThrow(_cursor, "aktiv");
-            final MandantProfil _result;
-            if(_cursor.moveToFirst()) {
-              _result = new MandantProfil();
-              final String _tmpUuid;
-              if (_cursor.isNull(_cursorIndexOfUuid)) {
-                _tmpUuid = null;
-              } else {
-                _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
-              }
-              _result.setUuid(_tmpUuid);
-              final String _tmpMandantBezeichnung;
-              if (_cursor.isNull(_cursorIndexOfMandantBezeichnung)) {
-                _tmpMandantBezeichnung = null;
-              } else {
-                _tmpMandantBezeichnung = _cursor.getString(_cursorIndexOfMandantBezeichnung);
-              }
-              _result.setMandantBezeichnung(_tmpMandantBezeichnung);
-              final String _tmpMonteurId;
-              if (_cursor.isNull(_cursorIndexOfMonteurId)) {
-                _tmpMonteurId = null;
-              } else {
-                _tmpMonteurId = _cursor.getString(_cursorIndexOfMonteurId);
-              }
-              _result.setMonteurId(_tmpMonteurId);
-              final Boolean _tmpAktiv;
-              final Integer _tmp_3;
-              if (_cursor.isNull(_cursorIndexOfAktiv)) {
-                _tmp_3 = null;
-              } else {
-                _tmp_3 = _cursor.getInt(_cursorIndexOfAktiv);
-              }
-              _tmpAktiv = _tmp_3 == null ? null : _tmp_3 != 0;
-              _result.setAktiv(_tmpAktiv);
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfMandantBezeichnung = CursorUtil.getColumnIndexOrThrow(_cursor, "mandantBezeichnung");
+          final int _cursorIndexOfMonteurId = CursorUtil.getColumnIndexOrThrow(_cursor, "monteurId");
+          final int _cursorIndexOfAktiv = CursorUtil.getColumnIndexOrThrow(_cursor, "aktiv");
+          final MandantProfil _result;
+          if(_cursor.moveToFirst()) {
+            _result = new MandantProfil();
+            final String _tmpUuid;
+            if (_cursor.isNull(_cursorIndexOfUuid)) {
+              _tmpUuid = null;
             } else {
-              _result = null;
+              _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
             }
-            return _result;
+            _result.setUuid(_tmpUuid);
+            final String _tmpMandantBezeichnung;
+            if (_cursor.isNull(_cursorIndexOfMandantBezeichnung)) {
+              _tmpMandantBezeichnung = null;
+            } else {
+              _tmpMandantBezeichnung = _cursor.getString(_cursorIndexOfMandantBezeichnung);
+            }
+            _result.setMandantBezeichnung(_tmpMandantBezeichnung);
+            final String _tmpMonteurId;
+            if (_cursor.isNull(_cursorIndexOfMonteurId)) {
+              _tmpMonteurId = null;
+            } else {
+              _tmpMonteurId = _cursor.getString(_cursorIndexOfMonteurId);
+            }
+            _result.setMonteurId(_tmpMonteurId);
+            final Boolean _tmpAktiv;
+            final Integer _tmp_3;
+            if (_cursor.isNull(_cursorIndexOfAktiv)) {
+              _tmp_3 = null;
+            } else {
+              _tmp_3 = _cursor.getInt(_cursorIndexOfAktiv);
+            }
+            _tmpAktiv = _tmp_3 == null ? null : _tmp_3 != 0;
+            _result.setAktiv(_tmpAktiv);
+          } else {
+            _result = null;
+          }
+          return _result;
         } finally {
           _cursor.close();
         }
@@ -301,53 +301,52 @@ public final class MandantProfilDao_Impl implements MandantProfilDao {
   public LiveData<List<MandantProfil>> getAll() {
     final String _sql = "SELECT * FROM MandantProfil";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     return __db.getInvalidationTracker().createLiveData(new String[]{"MandantProfil"}, false, new Callable<List<MandantProfil>>() {
       @Override
       public List<MandantProfil> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
-            final int _cursorIndexOfMandantBezeichnung = CursorUtil.getColumnIndexOrThrow(_cursor, "mandantBezeichnung");
-            final int _cursorIndexOfMonteurId = CursorUtil.getColumnIndexOrThrow(_cursor, "monteurId");
-            final int _cursorIndexOfAktiv = CursorUtil.getColumnIndexOrThrow(_cursor, "aktiv");
-            final List<MandantProfil> _result = new ArrayList<MandantProfil>(_cursor.getCount());
-            while(_cursor.moveToNext()) {
-              final MandantProfil _item;
-              _item = new MandantProfil();
-              final String _tmpUuid;
-              if (_cursor.isNull(_cursorIndexOfUuid)) {
-                _tmpUuid = null;
-              } else {
-                _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
-              }
-              _item.setUuid(_tmpUuid);
-              final String _tmpMandantBezeichnung;
-              if (_cursor.isNull(_cursorIndexOfMandantBezeichnung)) {
-                _tmpMandantBezeichnung = null;
-              } else {
-                _tmpMandantBezeichnung = _cursor.getString(_cursorIndexOfMandantBezeichnung);
-              }
-              _item.setMandantBezeichnung(_tmpMandantBezeichnung);
-              final String _tmpMonteurId;
-              if (_cursor.isNull(_cursorIndexOfMonteurId)) {
-                _tmpMonteurId = null;
-              } else {
-                _tmpMonteurId = _cursor.getString(_cursorIndexOfMonteurId);
-              }
-              _item.setMonteurId(_tmpMonteurId);
-              final Boolean _tmpAktiv;
-              final Integer _tmp_3;
-              if (_cursor.isNull(_cursorIndexOfAktiv)) {
-                _tmp_3 = null;
-              } else {
-                _tmp_3 = _cursor.getInt(_cursorIndexOfAktiv);
-              }
-              _tmpAktiv = _tmp_3 == null ? null : _tmp_3 != 0;
-              _item.setAktiv(_tmpAktiv);
-              _result.add(_item);
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfMandantBezeichnung = CursorUtil.getColumnIndexOrThrow(_cursor, "mandantBezeichnung");
+          final int _cursorIndexOfMonteurId = CursorUtil.getColumnIndexOrThrow(_cursor, "monteurId");
+          final int _cursorIndexOfAktiv = CursorUtil.getColumnIndexOrThrow(_cursor, "aktiv");
+          final List<MandantProfil> _result = new ArrayList<MandantProfil>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final MandantProfil _item;
+            _item = new MandantProfil();
+            final String _tmpUuid;
+            if (_cursor.isNull(_cursorIndexOfUuid)) {
+              _tmpUuid = null;
+            } else {
+              _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
             }
-            return _result;
+            _item.setUuid(_tmpUuid);
+            final String _tmpMandantBezeichnung;
+            if (_cursor.isNull(_cursorIndexOfMandantBezeichnung)) {
+              _tmpMandantBezeichnung = null;
+            } else {
+              _tmpMandantBezeichnung = _cursor.getString(_cursorIndexOfMandantBezeichnung);
+            }
+            _item.setMandantBezeichnung(_tmpMandantBezeichnung);
+            final String _tmpMonteurId;
+            if (_cursor.isNull(_cursorIndexOfMonteurId)) {
+              _tmpMonteurId = null;
+            } else {
+              _tmpMonteurId = _cursor.getString(_cursorIndexOfMonteurId);
+            }
+            _item.setMonteurId(_tmpMonteurId);
+            final Boolean _tmpAktiv;
+            final Integer _tmp_3;
+            if (_cursor.isNull(_cursorIndexOfAktiv)) {
+              _tmp_3 = null;
+            } else {
+              _tmp_3 = _cursor.getInt(_cursorIndexOfAktiv);
+            }
+            _tmpAktiv = _tmp_3 == null ? null : _tmp_3 != 0;
+            _item.setAktiv(_tmpAktiv);
+            _result.add(_item);
+          }
+          return _result;
         } finally {
           _cursor.close();
         }
@@ -364,7 +363,6 @@ public final class MandantProfilDao_Impl implements MandantProfilDao {
   public List<MandantProfil> getAllBlocking() {
     final String _sql = "SELECT * FROM MandantProfil";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {

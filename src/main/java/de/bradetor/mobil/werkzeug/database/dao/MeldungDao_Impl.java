@@ -286,55 +286,55 @@ public final class MeldungDao_Impl implements MeldungDao {
       public Meldung call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
-            final int _cursorIndexOfBezeichnung = CursorUtil.getColumnIndexOrThrow(_cursor, "bezeichnung");
-            final int _cursorIndexOfZeitpunkt = CursorUtil.getColumnIndexOrThrow(_cursor, "zeitpunkt");
-            final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
-            final int _cursorIndexOfReferenzAusgabe = CursorUtil.getColumnIndexOrThrow(_cursor, "referenzAusgabe");
-            final int _cursorIndexOfWasRead = CursorUtil.getColumnIndexOrThrow(_cursor, "wasRead");
-            final Meldung _result;
-            if(_cursor.moveToFirst()) {
-              final String _tmpUuid;
-              if (_cursor.isNull(_cursorIndexOfUuid)) {
-                _tmpUuid = null;
-              } else {
-                _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
-              }
-              final String _tmpBezeichnung;
-              if (_cursor.isNull(_cursorIndexOfBezeichnung)) {
-                _tmpBezeichnung = null;
-              } else {
-                _tmpBezeichnung = _cursor.getString(_cursorIndexOfBezeichnung);
-              }
-              final DateTime _tmpZeitpunkt;
-              final String _tmp_2;
-              if (_cursor.isNull(_cursorIndexOfZeitpunkt)) {
-                _tmp_2 = null;
-              } else {
-                _tmp_2 = _cursor.getString(_cursorIndexOfZeitpunkt);
-              }
-              _tmpZeitpunkt = JodaTimeTypeConverter.convertISO8601StringToDateTime(_tmp_2);
-              final String _tmpText;
-              if (_cursor.isNull(_cursorIndexOfText)) {
-                _tmpText = null;
-              } else {
-                _tmpText = _cursor.getString(_cursorIndexOfText);
-              }
-              final String _tmpReferenzAusgabe;
-              if (_cursor.isNull(_cursorIndexOfReferenzAusgabe)) {
-                _tmpReferenzAusgabe = null;
-              } else {
-                _tmpReferenzAusgabe = _cursor.getString(_cursorIndexOfReferenzAusgabe);
-              }
-              final boolean _tmpWasRead;
-              final int _tmp_5;
-              _tmp_5 = _cursor.getInt(_cursorIndexOfWasRead);
-              _tmpWasRead = _tmp_5 != 0;
-              _result = new Meldung(_tmpUuid,_tmpBezeichnung,_tmpZeitpunkt,_tmpText,_tmpReferenzAusgabe,_tmpWasRead);
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfBezeichnung = CursorUtil.getColumnIndexOrThrow(_cursor, "bezeichnung");
+          final int _cursorIndexOfZeitpunkt = CursorUtil.getColumnIndexOrThrow(_cursor, "zeitpunkt");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+          final int _cursorIndexOfReferenzAusgabe = CursorUtil.getColumnIndexOrThrow(_cursor, "referenzAusgabe");
+          final int _cursorIndexOfWasRead = CursorUtil.getColumnIndexOrThrow(_cursor, "wasRead");
+          final Meldung _result;
+          if(_cursor.moveToFirst()) {
+            final String _tmpUuid;
+            if (_cursor.isNull(_cursorIndexOfUuid)) {
+              _tmpUuid = null;
             } else {
-              _result = null;
+              _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
             }
-            return _result;
+            final String _tmpBezeichnung;
+            if (_cursor.isNull(_cursorIndexOfBezeichnung)) {
+              _tmpBezeichnung = null;
+            } else {
+              _tmpBezeichnung = _cursor.getString(_cursorIndexOfBezeichnung);
+            }
+            final DateTime _tmpZeitpunkt;
+            final String _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfZeitpunkt)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getString(_cursorIndexOfZeitpunkt);
+            }
+            _tmpZeitpunkt = JodaTimeTypeConverter.convertISO8601StringToDateTime(_tmp_2);
+            final String _tmpText;
+            if (_cursor.isNull(_cursorIndexOfText)) {
+              _tmpText = null;
+            } else {
+              _tmpText = _cursor.getString(_cursorIndexOfText);
+            }
+            final String _tmpReferenzAusgabe;
+            if (_cursor.isNull(_cursorIndexOfReferenzAusgabe)) {
+              _tmpReferenzAusgabe = null;
+            } else {
+              _tmpReferenzAusgabe = _cursor.getString(_cursorIndexOfReferenzAusgabe);
+            }
+            final boolean _tmpWasRead;
+            final int _tmp_5;
+            _tmp_5 = _cursor.getInt(_cursorIndexOfWasRead);
+            _tmpWasRead = _tmp_5 != 0;
+            _result = new Meldung(_tmpUuid,_tmpBezeichnung,_tmpZeitpunkt,_tmpText,_tmpReferenzAusgabe,_tmpWasRead);
+          } else {
+            _result = null;
+          }
+          return _result;
         } finally {
           _cursor.close();
         }
@@ -432,61 +432,60 @@ public final class MeldungDao_Impl implements MeldungDao {
   public LiveData<List<Meldung>> getAll() {
     final String _sql = "SELECT * FROM Meldung";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     return __db.getInvalidationTracker().createLiveData(new String[]{"Meldung"}, false, new Callable<List<Meldung>>() {
       @Override
       public List<Meldung> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
-            final int _cursorIndexOfBezeichnung = CursorUtil.getColumnIndexOrThrow(_cursor, "bezeichnung");
-            final int _cursorIndexOfZeitpunkt = CursorUtil.getColumnIndexOrThrow(_cursor, "zeitpunkt");
-            final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
-            final int _cursorIndexOfReferenzAusgabe = CursorUtil.getColumnIndexOrThrow(_cursor, "referenzAusgabe");
-            final int _cursorIndexOfWasRead = CursorUtil.getColumnIndexOrThrow(_cursor, "wasRead");
-            final List<Meldung> _result = new ArrayList<Meldung>(_cursor.getCount());
-            while(_cursor.moveToNext()) {
-              final Meldung _item;
-              final String _tmpUuid;
-              if (_cursor.isNull(_cursorIndexOfUuid)) {
-                _tmpUuid = null;
-              } else {
-                _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
-              }
-              final String _tmpBezeichnung;
-              if (_cursor.isNull(_cursorIndexOfBezeichnung)) {
-                _tmpBezeichnung = null;
-              } else {
-                _tmpBezeichnung = _cursor.getString(_cursorIndexOfBezeichnung);
-              }
-              final DateTime _tmpZeitpunkt;
-              final String _tmp_2;
-              if (_cursor.isNull(_cursorIndexOfZeitpunkt)) {
-                _tmp_2 = null;
-              } else {
-                _tmp_2 = _cursor.getString(_cursorIndexOfZeitpunkt);
-              }
-              _tmpZeitpunkt = JodaTimeTypeConverter.convertISO8601StringToDateTime(_tmp_2);
-              final String _tmpText;
-              if (_cursor.isNull(_cursorIndexOfText)) {
-                _tmpText = null;
-              } else {
-                _tmpText = _cursor.getString(_cursorIndexOfText);
-              }
-              final String _tmpReferenzAusgabe;
-              if (_cursor.isNull(_cursorIndexOfReferenzAusgabe)) {
-                _tmpReferenzAusgabe = null;
-              } else {
-                _tmpReferenzAusgabe = _cursor.getString(_cursorIndexOfReferenzAusgabe);
-              }
-              final boolean _tmpWasRead;
-              final int _tmp_5;
-              _tmp_5 = _cursor.getInt(_cursorIndexOfWasRead);
-              _tmpWasRead = _tmp_5 != 0;
-              _item = new Meldung(_tmpUuid,_tmpBezeichnung,_tmpZeitpunkt,_tmpText,_tmpReferenzAusgabe,_tmpWasRead);
-              _result.add(_item);
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfBezeichnung = CursorUtil.getColumnIndexOrThrow(_cursor, "bezeichnung");
+          final int _cursorIndexOfZeitpunkt = CursorUtil.getColumnIndexOrThrow(_cursor, "zeitpunkt");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+          final int _cursorIndexOfReferenzAusgabe = CursorUtil.getColumnIndexOrThrow(_cursor, "referenzAusgabe");
+          final int _cursorIndexOfWasRead = CursorUtil.getColumnIndexOrThrow(_cursor, "wasRead");
+          final List<Meldung> _result = new ArrayList<Meldung>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final Meldung _item;
+            final String _tmpUuid;
+            if (_cursor.isNull(_cursorIndexOfUuid)) {
+              _tmpUuid = null;
+            } else {
+              _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
             }
-            return _result;
+            final String _tmpBezeichnung;
+            if (_cursor.isNull(_cursorIndexOfBezeichnung)) {
+              _tmpBezeichnung = null;
+            } else {
+              _tmpBezeichnung = _cursor.getString(_cursorIndexOfBezeichnung);
+            }
+            final DateTime _tmpZeitpunkt;
+            final String _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfZeitpunkt)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getString(_cursorIndexOfZeitpunkt);
+            }
+            _tmpZeitpunkt = JodaTimeTypeConverter.convertISO8601StringToDateTime(_tmp_2);
+            final String _tmpText;
+            if (_cursor.isNull(_cursorIndexOfText)) {
+              _tmpText = null;
+            } else {
+              _tmpText = _cursor.getString(_cursorIndexOfText);
+            }
+            final String _tmpReferenzAusgabe;
+            if (_cursor.isNull(_cursorIndexOfReferenzAusgabe)) {
+              _tmpReferenzAusgabe = null;
+            } else {
+              _tmpReferenzAusgabe = _cursor.getString(_cursorIndexOfReferenzAusgabe);
+            }
+            final boolean _tmpWasRead;
+            final int _tmp_5;
+            _tmp_5 = _cursor.getInt(_cursorIndexOfWasRead);
+            _tmpWasRead = _tmp_5 != 0;
+            _item = new Meldung(_tmpUuid,_tmpBezeichnung,_tmpZeitpunkt,_tmpText,_tmpReferenzAusgabe,_tmpWasRead);
+            _result.add(_item);
+          }
+          return _result;
         } finally {
           _cursor.close();
         }

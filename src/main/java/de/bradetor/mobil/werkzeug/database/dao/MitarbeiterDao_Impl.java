@@ -233,37 +233,37 @@ public final class MitarbeiterDao_Impl implements MitarbeiterDao {
       public Mitarbeiter call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
-            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-            final int _cursorIndexOfVorname = CursorUtil.getColumnIndexOrThrow(_cursor, "vorname");
-            final Mitarbeiter _result;
-            if(_cursor.moveToFirst()) {
-              _result = new Mitarbeiter();
-              final String _tmpUuid;
-              if (_cursor.isNull(_cursorIndexOfUuid)) {
-                _tmpUuid = null;
-              } else {
-                _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
-              }
-              _result.setUuid(_tmpUuid);
-              final String _tmpName;
-              if (_cursor.isNull(_cursorIndexOfName)) {
-                _tmpName = null;
-              } else {
-                _tmpName = _cursor.getString(_cursorIndexOfName);
-              }
-              _result.setName(_tmpName);
-              final String _tmpVorname;
-              if (_cursor.isNull(_cursorIndexOfVorname)) {
-                _tmpVorname = null;
-              } else {
-                _tmpVorname = _cursor.getString(_cursorIndexOfVorname);
-              }
-              _result.setVorname(_tmpVorname);
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfVorname = CursorUtil.getColumnIndexOrThrow(_cursor, "vorname");
+          final Mitarbeiter _result;
+          if(_cursor.moveToFirst()) {
+            _result = new Mitarbeiter();
+            final String _tmpUuid;
+            if (_cursor.isNull(_cursorIndexOfUuid)) {
+              _tmpUuid = null;
             } else {
-              _result = null;
+              _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
             }
-            return _result;
+            _result.setUuid(_tmpUuid);
+            final String _tmpName;
+            if (_cursor.isNull(_cursorIndexOfName)) {
+              _tmpName = null;
+            } else {
+              _tmpName = _cursor.getString(_cursorIndexOfName);
+            }
+            _result.setName(_tmpName);
+            final String _tmpVorname;
+            if (_cursor.isNull(_cursorIndexOfVorname)) {
+              _tmpVorname = null;
+            } else {
+              _tmpVorname = _cursor.getString(_cursorIndexOfVorname);
+            }
+            _result.setVorname(_tmpVorname);
+          } else {
+            _result = null;
+          }
+          return _result;
         } finally {
           _cursor.close();
         }
@@ -280,43 +280,42 @@ public final class MitarbeiterDao_Impl implements MitarbeiterDao {
   public LiveData<List<Mitarbeiter>> getAll() {
     final String _sql = "SELECT * FROM Mitarbeiter";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     return __db.getInvalidationTracker().createLiveData(new String[]{"Mitarbeiter"}, false, new Callable<List<Mitarbeiter>>() {
       @Override
       public List<Mitarbeiter> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
-            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-            final int _cursorIndexOfVorname = CursorUtil.getColumnIndexOrThrow(_cursor, "vorname");
-            final List<Mitarbeiter> _result = new ArrayList<Mitarbeiter>(_cursor.getCount());
-            while(_cursor.moveToNext()) {
-              final Mitarbeiter _item;
-              _item = new Mitarbeiter();
-              final String _tmpUuid;
-              if (_cursor.isNull(_cursorIndexOfUuid)) {
-                _tmpUuid = null;
-              } else {
-                _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
-              }
-              _item.setUuid(_tmpUuid);
-              final String _tmpName;
-              if (_cursor.isNull(_cursorIndexOfName)) {
-                _tmpName = null;
-              } else {
-                _tmpName = _cursor.getString(_cursorIndexOfName);
-              }
-              _item.setName(_tmpName);
-              final String _tmpVorname;
-              if (_cursor.isNull(_cursorIndexOfVorname)) {
-                _tmpVorname = null;
-              } else {
-                _tmpVorname = _cursor.getString(_cursorIndexOfVorname);
-              }
-              _item.setVorname(_tmpVorname);
-              _result.add(_item);
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfVorname = CursorUtil.getColumnIndexOrThrow(_cursor, "vorname");
+          final List<Mitarbeiter> _result = new ArrayList<Mitarbeiter>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final Mitarbeiter _item;
+            _item = new Mitarbeiter();
+            final String _tmpUuid;
+            if (_cursor.isNull(_cursorIndexOfUuid)) {
+              _tmpUuid = null;
+            } else {
+              _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
             }
-            return _result;
+            _item.setUuid(_tmpUuid);
+            final String _tmpName;
+            if (_cursor.isNull(_cursorIndexOfName)) {
+              _tmpName = null;
+            } else {
+              _tmpName = _cursor.getString(_cursorIndexOfName);
+            }
+            _item.setName(_tmpName);
+            final String _tmpVorname;
+            if (_cursor.isNull(_cursorIndexOfVorname)) {
+              _tmpVorname = null;
+            } else {
+              _tmpVorname = _cursor.getString(_cursorIndexOfVorname);
+            }
+            _item.setVorname(_tmpVorname);
+            _result.add(_item);
+          }
+          return _result;
         } finally {
           _cursor.close();
         }
@@ -357,37 +356,37 @@ public final class MitarbeiterDao_Impl implements MitarbeiterDao {
       public List<Mitarbeiter> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
-            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-            final int _cursorIndexOfVorname = CursorUtil.getColumnIndexOrThrow(_cursor, "vorname");
-            final List<Mitarbeiter> _result = new ArrayList<Mitarbeiter>(_cursor.getCount());
-            while(_cursor.moveToNext()) {
-              final Mitarbeiter _item;
-              _item = new Mitarbeiter();
-              final String _tmpUuid;
-              if (_cursor.isNull(_cursorIndexOfUuid)) {
-                _tmpUuid = null;
-              } else {
-                _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
-              }
-              _item.setUuid(_tmpUuid);
-              final String _tmpName;
-              if (_cursor.isNull(_cursorIndexOfName)) {
-                _tmpName = null;
-              } else {
-                _tmpName = _cursor.getString(_cursorIndexOfName);
-              }
-              _item.setName(_tmpName);
-              final String _tmpVorname;
-              if (_cursor.isNull(_cursorIndexOfVorname)) {
-                _tmpVorname = null;
-              } else {
-                _tmpVorname = _cursor.getString(_cursorIndexOfVorname);
-              }
-              _item.setVorname(_tmpVorname);
-              _result.add(_item);
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfVorname = CursorUtil.getColumnIndexOrThrow(_cursor, "vorname");
+          final List<Mitarbeiter> _result = new ArrayList<Mitarbeiter>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final Mitarbeiter _item;
+            _item = new Mitarbeiter();
+            final String _tmpUuid;
+            if (_cursor.isNull(_cursorIndexOfUuid)) {
+              _tmpUuid = null;
+            } else {
+              _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
             }
-            return _result;
+            _item.setUuid(_tmpUuid);
+            final String _tmpName;
+            if (_cursor.isNull(_cursorIndexOfName)) {
+              _tmpName = null;
+            } else {
+              _tmpName = _cursor.getString(_cursorIndexOfName);
+            }
+            _item.setName(_tmpName);
+            final String _tmpVorname;
+            if (_cursor.isNull(_cursorIndexOfVorname)) {
+              _tmpVorname = null;
+            } else {
+              _tmpVorname = _cursor.getString(_cursorIndexOfVorname);
+            }
+            _item.setVorname(_tmpVorname);
+            _result.add(_item);
+          }
+          return _result;
         } finally {
           _cursor.close();
         }
@@ -467,7 +466,6 @@ public final class MitarbeiterDao_Impl implements MitarbeiterDao {
   public List<Mitarbeiter> getAllBlocking() {
     final String _sql = "SELECT * FROM Mitarbeiter";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -512,43 +510,42 @@ public final class MitarbeiterDao_Impl implements MitarbeiterDao {
   public LiveData<List<Mitarbeiter>> getAllMandantMitarbeiter() {
     final String _sql = "SELECT * FROM Mitarbeiter WHERE uuid IN (SELECT monteurId FROM MandantProfil)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     return __db.getInvalidationTracker().createLiveData(new String[]{"Mitarbeiter","MandantProfil"}, false, new Callable<List<Mitarbeiter>>() {
       @Override
       public List<Mitarbeiter> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
-            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-            final int _cursorIndexOfVorname = CursorUtil.getColumnIndexOrThrow(_cursor, "vorname");
-            final List<Mitarbeiter> _result = new ArrayList<Mitarbeiter>(_cursor.getCount());
-            while(_cursor.moveToNext()) {
-              final Mitarbeiter _item;
-              _item = new Mitarbeiter();
-              final String _tmpUuid;
-              if (_cursor.isNull(_cursorIndexOfUuid)) {
-                _tmpUuid = null;
-              } else {
-                _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
-              }
-              _item.setUuid(_tmpUuid);
-              final String _tmpName;
-              if (_cursor.isNull(_cursorIndexOfName)) {
-                _tmpName = null;
-              } else {
-                _tmpName = _cursor.getString(_cursorIndexOfName);
-              }
-              _item.setName(_tmpName);
-              final String _tmpVorname;
-              if (_cursor.isNull(_cursorIndexOfVorname)) {
-                _tmpVorname = null;
-              } else {
-                _tmpVorname = _cursor.getString(_cursorIndexOfVorname);
-              }
-              _item.setVorname(_tmpVorname);
-              _result.add(_item);
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfVorname = CursorUtil.getColumnIndexOrThrow(_cursor, "vorname");
+          final List<Mitarbeiter> _result = new ArrayList<Mitarbeiter>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final Mitarbeiter _item;
+            _item = new Mitarbeiter();
+            final String _tmpUuid;
+            if (_cursor.isNull(_cursorIndexOfUuid)) {
+              _tmpUuid = null;
+            } else {
+              _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
             }
-            return _result;
+            _item.setUuid(_tmpUuid);
+            final String _tmpName;
+            if (_cursor.isNull(_cursorIndexOfName)) {
+              _tmpName = null;
+            } else {
+              _tmpName = _cursor.getString(_cursorIndexOfName);
+            }
+            _item.setName(_tmpName);
+            final String _tmpVorname;
+            if (_cursor.isNull(_cursorIndexOfVorname)) {
+              _tmpVorname = null;
+            } else {
+              _tmpVorname = _cursor.getString(_cursorIndexOfVorname);
+            }
+            _item.setVorname(_tmpVorname);
+            _result.add(_item);
+          }
+          return _result;
         } finally {
           _cursor.close();
         }
@@ -565,7 +562,6 @@ public final class MitarbeiterDao_Impl implements MitarbeiterDao {
   public List<Mitarbeiter> getAllMandantMitarbeiterBlocking() {
     final String _sql = "SELECT * FROM Mitarbeiter WHERE uuid IN (SELECT monteurId FROM MandantProfil)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -661,7 +657,6 @@ public final class MitarbeiterDao_Impl implements MitarbeiterDao {
   public Mitarbeiter getSingleMitarbeiterOrNullBlocking() {
     final String _sql = "SELECT * FROM Mitarbeiter WHERE uuid IN (SELECT monteurId FROM MandantProfil)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -706,7 +701,6 @@ public final class MitarbeiterDao_Impl implements MitarbeiterDao {
   public int getMandantMitarbeiterCountBlocking() {
     final String _sql = "SELECT COUNT(*) FROM Mitarbeiter WHERE uuid IN (SELECT monteurId FROM MandantProfil)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -739,17 +733,17 @@ public final class MitarbeiterDao_Impl implements MitarbeiterDao {
       public List<String> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final List<String> _result = new ArrayList<String>(_cursor.getCount());
-            while(_cursor.moveToNext()) {
-              final String _item;
-              if (_cursor.isNull(0)) {
-                _item = null;
-              } else {
-                _item = _cursor.getString(0);
-              }
-              _result.add(_item);
+          final List<String> _result = new ArrayList<String>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final String _item;
+            if (_cursor.isNull(0)) {
+              _item = null;
+            } else {
+              _item = _cursor.getString(0);
             }
-            return _result;
+            _result.add(_item);
+          }
+          return _result;
         } finally {
           _cursor.close();
         }

@@ -222,29 +222,29 @@ public final class QualifikationDao_Impl implements QualifikationDao {
       public Qualifikation call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
-            final int _cursorIndexOfBezeichnung = CursorUtil.getColumnIndexOrThrow(_cursor, "bezeichnung");
-            final Qualifikation _result;
-            if(_cursor.moveToFirst()) {
-              _result = new Qualifikation();
-              final String _tmpUuid;
-              if (_cursor.isNull(_cursorIndexOfUuid)) {
-                _tmpUuid = null;
-              } else {
-                _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
-              }
-              _result.setUuid(_tmpUuid);
-              final String _tmpBezeichnung;
-              if (_cursor.isNull(_cursorIndexOfBezeichnung)) {
-                _tmpBezeichnung = null;
-              } else {
-                _tmpBezeichnung = _cursor.getString(_cursorIndexOfBezeichnung);
-              }
-              _result.setBezeichnung(_tmpBezeichnung);
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfBezeichnung = CursorUtil.getColumnIndexOrThrow(_cursor, "bezeichnung");
+          final Qualifikation _result;
+          if(_cursor.moveToFirst()) {
+            _result = new Qualifikation();
+            final String _tmpUuid;
+            if (_cursor.isNull(_cursorIndexOfUuid)) {
+              _tmpUuid = null;
             } else {
-              _result = null;
+              _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
             }
-            return _result;
+            _result.setUuid(_tmpUuid);
+            final String _tmpBezeichnung;
+            if (_cursor.isNull(_cursorIndexOfBezeichnung)) {
+              _tmpBezeichnung = null;
+            } else {
+              _tmpBezeichnung = _cursor.getString(_cursorIndexOfBezeichnung);
+            }
+            _result.setBezeichnung(_tmpBezeichnung);
+          } else {
+            _result = null;
+          }
+          return _result;
         } finally {
           _cursor.close();
         }
@@ -261,35 +261,34 @@ public final class QualifikationDao_Impl implements QualifikationDao {
   public LiveData<List<Qualifikation>> getAll() {
     final String _sql = "SELECT * FROM Qualifikation";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     return __db.getInvalidationTracker().createLiveData(new String[]{"Qualifikation"}, false, new Callable<List<Qualifikation>>() {
       @Override
       public List<Qualifikation> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
-            final int _cursorIndexOfBezeichnung = CursorUtil.getColumnIndexOrThrow(_cursor, "bezeichnung");
-            final List<Qualifikation> _result = new ArrayList<Qualifikation>(_cursor.getCount());
-            while(_cursor.moveToNext()) {
-              final Qualifikation _item;
-              _item = new Qualifikation();
-              final String _tmpUuid;
-              if (_cursor.isNull(_cursorIndexOfUuid)) {
-                _tmpUuid = null;
-              } else {
-                _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
-              }
-              _item.setUuid(_tmpUuid);
-              final String _tmpBezeichnung;
-              if (_cursor.isNull(_cursorIndexOfBezeichnung)) {
-                _tmpBezeichnung = null;
-              } else {
-                _tmpBezeichnung = _cursor.getString(_cursorIndexOfBezeichnung);
-              }
-              _item.setBezeichnung(_tmpBezeichnung);
-              _result.add(_item);
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfBezeichnung = CursorUtil.getColumnIndexOrThrow(_cursor, "bezeichnung");
+          final List<Qualifikation> _result = new ArrayList<Qualifikation>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final Qualifikation _item;
+            _item = new Qualifikation();
+            final String _tmpUuid;
+            if (_cursor.isNull(_cursorIndexOfUuid)) {
+              _tmpUuid = null;
+            } else {
+              _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
             }
-            return _result;
+            _item.setUuid(_tmpUuid);
+            final String _tmpBezeichnung;
+            if (_cursor.isNull(_cursorIndexOfBezeichnung)) {
+              _tmpBezeichnung = null;
+            } else {
+              _tmpBezeichnung = _cursor.getString(_cursorIndexOfBezeichnung);
+            }
+            _item.setBezeichnung(_tmpBezeichnung);
+            _result.add(_item);
+          }
+          return _result;
         } finally {
           _cursor.close();
         }

@@ -247,47 +247,47 @@ public final class VorgangDao_Impl implements VorgangDao {
       public Vorgang call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
-            final int _cursorIndexOfNummer = CursorUtil.getColumnIndexOrThrow(_cursor, "nummer");
-            final int _cursorIndexOfBezeichnung = CursorUtil.getColumnIndexOrThrow(_cursor, "bezeichnung");
-            final int _cursorIndexOfTyp = CursorUtil.getColumnIndexOrThrow(_cursor, "typ");
-            final Vorgang _result;
-            if(_cursor.moveToFirst()) {
-              _result = new Vorgang();
-              final String _tmpUuid;
-              if (_cursor.isNull(_cursorIndexOfUuid)) {
-                _tmpUuid = null;
-              } else {
-                _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
-              }
-              _result.setUuid(_tmpUuid);
-              final String _tmpNummer;
-              if (_cursor.isNull(_cursorIndexOfNummer)) {
-                _tmpNummer = null;
-              } else {
-                _tmpNummer = _cursor.getString(_cursorIndexOfNummer);
-              }
-              _result.setNummer(_tmpNummer);
-              final String _tmpBezeichnung;
-              if (_cursor.isNull(_cursorIndexOfBezeichnung)) {
-                _tmpBezeichnung = null;
-              } else {
-                _tmpBezeichnung = _cursor.getString(_cursorIndexOfBezeichnung);
-              }
-              _result.setBezeichnung(_tmpBezeichnung);
-              final VorgangTyp _tmpTyp;
-              final Integer _tmp_3;
-              if (_cursor.isNull(_cursorIndexOfTyp)) {
-                _tmp_3 = null;
-              } else {
-                _tmp_3 = _cursor.getInt(_cursorIndexOfTyp);
-              }
-              _tmpTyp = VorgangTypConverter.fromOrdinalToVorgangTyp(_tmp_3);
-              _result.setTyp(_tmpTyp);
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfNummer = CursorUtil.getColumnIndexOrThrow(_cursor, "nummer");
+          final int _cursorIndexOfBezeichnung = CursorUtil.getColumnIndexOrThrow(_cursor, "bezeichnung");
+          final int _cursorIndexOfTyp = CursorUtil.getColumnIndexOrThrow(_cursor, "typ");
+          final Vorgang _result;
+          if(_cursor.moveToFirst()) {
+            _result = new Vorgang();
+            final String _tmpUuid;
+            if (_cursor.isNull(_cursorIndexOfUuid)) {
+              _tmpUuid = null;
             } else {
-              _result = null;
+              _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
             }
-            return _result;
+            _result.setUuid(_tmpUuid);
+            final String _tmpNummer;
+            if (_cursor.isNull(_cursorIndexOfNummer)) {
+              _tmpNummer = null;
+            } else {
+              _tmpNummer = _cursor.getString(_cursorIndexOfNummer);
+            }
+            _result.setNummer(_tmpNummer);
+            final String _tmpBezeichnung;
+            if (_cursor.isNull(_cursorIndexOfBezeichnung)) {
+              _tmpBezeichnung = null;
+            } else {
+              _tmpBezeichnung = _cursor.getString(_cursorIndexOfBezeichnung);
+            }
+            _result.setBezeichnung(_tmpBezeichnung);
+            final VorgangTyp _tmpTyp;
+            final Integer _tmp_3;
+            if (_cursor.isNull(_cursorIndexOfTyp)) {
+              _tmp_3 = null;
+            } else {
+              _tmp_3 = _cursor.getInt(_cursorIndexOfTyp);
+            }
+            _tmpTyp = VorgangTypConverter.fromOrdinalToVorgangTyp(_tmp_3);
+            _result.setTyp(_tmpTyp);
+          } else {
+            _result = null;
+          }
+          return _result;
         } finally {
           _cursor.close();
         }
@@ -304,53 +304,52 @@ public final class VorgangDao_Impl implements VorgangDao {
   public LiveData<List<Vorgang>> getAll() {
     final String _sql = "SELECT * FROM Vorgang";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     return __db.getInvalidationTracker().createLiveData(new String[]{"Vorgang"}, false, new Callable<List<Vorgang>>() {
       @Override
       public List<Vorgang> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
-            final int _cursorIndexOfNummer = CursorUtil.getColumnIndexOrThrow(_cursor, "nummer");
-            final int _cursorIndexOfBezeichnung = CursorUtil.getColumnIndexOrThrow(_cursor, "bezeichnung");
-            final int _cursorIndexOfTyp = CursorUtil.getColumnIndexOrThrow(_cursor, "typ");
-            final List<Vorgang> _result = new ArrayList<Vorgang>(_cursor.getCount());
-            while(_cursor.moveToNext()) {
-              final Vorgang _item;
-              _item = new Vorgang();
-              final String _tmpUuid;
-              if (_cursor.isNull(_cursorIndexOfUuid)) {
-                _tmpUuid = null;
-              } else {
-                _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
-              }
-              _item.setUuid(_tmpUuid);
-              final String _tmpNummer;
-              if (_cursor.isNull(_cursorIndexOfNummer)) {
-                _tmpNummer = null;
-              } else {
-                _tmpNummer = _cursor.getString(_cursorIndexOfNummer);
-              }
-              _item.setNummer(_tmpNummer);
-              final String _tmpBezeichnung;
-              if (_cursor.isNull(_cursorIndexOfBezeichnung)) {
-                _tmpBezeichnung = null;
-              } else {
-                _tmpBezeichnung = _cursor.getString(_cursorIndexOfBezeichnung);
-              }
-              _item.setBezeichnung(_tmpBezeichnung);
-              final VorgangTyp _tmpTyp;
-              final Integer _tmp_3;
-              if (_cursor.isNull(_cursorIndexOfTyp)) {
-                _tmp_3 = null;
-              } else {
-                _tmp_3 = _cursor.getInt(_cursorIndexOfTyp);
-              }
-              _tmpTyp = VorgangTypConverter.fromOrdinalToVorgangTyp(_tmp_3);
-              _item.setTyp(_tmpTyp);
-              _result.add(_item);
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfNummer = CursorUtil.getColumnIndexOrThrow(_cursor, "nummer");
+          final int _cursorIndexOfBezeichnung = CursorUtil.getColumnIndexOrThrow(_cursor, "bezeichnung");
+          final int _cursorIndexOfTyp = CursorUtil.getColumnIndexOrThrow(_cursor, "typ");
+          final List<Vorgang> _result = new ArrayList<Vorgang>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final Vorgang _item;
+            _item = new Vorgang();
+            final String _tmpUuid;
+            if (_cursor.isNull(_cursorIndexOfUuid)) {
+              _tmpUuid = null;
+            } else {
+              _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
             }
-            return _result;
+            _item.setUuid(_tmpUuid);
+            final String _tmpNummer;
+            if (_cursor.isNull(_cursorIndexOfNummer)) {
+              _tmpNummer = null;
+            } else {
+              _tmpNummer = _cursor.getString(_cursorIndexOfNummer);
+            }
+            _item.setNummer(_tmpNummer);
+            final String _tmpBezeichnung;
+            if (_cursor.isNull(_cursorIndexOfBezeichnung)) {
+              _tmpBezeichnung = null;
+            } else {
+              _tmpBezeichnung = _cursor.getString(_cursorIndexOfBezeichnung);
+            }
+            _item.setBezeichnung(_tmpBezeichnung);
+            final VorgangTyp _tmpTyp;
+            final Integer _tmp_3;
+            if (_cursor.isNull(_cursorIndexOfTyp)) {
+              _tmp_3 = null;
+            } else {
+              _tmp_3 = _cursor.getInt(_cursorIndexOfTyp);
+            }
+            _tmpTyp = VorgangTypConverter.fromOrdinalToVorgangTyp(_tmp_3);
+            _item.setTyp(_tmpTyp);
+            _result.add(_item);
+          }
+          return _result;
         } finally {
           _cursor.close();
         }
@@ -367,7 +366,6 @@ public final class VorgangDao_Impl implements VorgangDao {
   public List<Vorgang> getAllBlocking() {
     final String _sql = "SELECT * FROM Vorgang";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -507,47 +505,47 @@ public final class VorgangDao_Impl implements VorgangDao {
       public List<Vorgang> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
-            final int _cursorIndexOfNummer = CursorUtil.getColumnIndexOrThrow(_cursor, "nummer");
-            final int _cursorIndexOfBezeichnung = CursorUtil.getColumnIndexOrThrow(_cursor, "bezeichnung");
-            final int _cursorIndexOfTyp = CursorUtil.getColumnIndexOrThrow(_cursor, "typ");
-            final List<Vorgang> _result = new ArrayList<Vorgang>(_cursor.getCount());
-            while(_cursor.moveToNext()) {
-              final Vorgang _item;
-              _item = new Vorgang();
-              final String _tmpUuid;
-              if (_cursor.isNull(_cursorIndexOfUuid)) {
-                _tmpUuid = null;
-              } else {
-                _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
-              }
-              _item.setUuid(_tmpUuid);
-              final String _tmpNummer;
-              if (_cursor.isNull(_cursorIndexOfNummer)) {
-                _tmpNummer = null;
-              } else {
-                _tmpNummer = _cursor.getString(_cursorIndexOfNummer);
-              }
-              _item.setNummer(_tmpNummer);
-              final String _tmpBezeichnung;
-              if (_cursor.isNull(_cursorIndexOfBezeichnung)) {
-                _tmpBezeichnung = null;
-              } else {
-                _tmpBezeichnung = _cursor.getString(_cursorIndexOfBezeichnung);
-              }
-              _item.setBezeichnung(_tmpBezeichnung);
-              final VorgangTyp _tmpTyp;
-              final Integer _tmp_3;
-              if (_cursor.isNull(_cursorIndexOfTyp)) {
-                _tmp_3 = null;
-              } else {
-                _tmp_3 = _cursor.getInt(_cursorIndexOfTyp);
-              }
-              _tmpTyp = VorgangTypConverter.fromOrdinalToVorgangTyp(_tmp_3);
-              _item.setTyp(_tmpTyp);
-              _result.add(_item);
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfNummer = CursorUtil.getColumnIndexOrThrow(_cursor, "nummer");
+          final int _cursorIndexOfBezeichnung = CursorUtil.getColumnIndexOrThrow(_cursor, "bezeichnung");
+          final int _cursorIndexOfTyp = CursorUtil.getColumnIndexOrThrow(_cursor, "typ");
+          final List<Vorgang> _result = new ArrayList<Vorgang>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final Vorgang _item;
+            _item = new Vorgang();
+            final String _tmpUuid;
+            if (_cursor.isNull(_cursorIndexOfUuid)) {
+              _tmpUuid = null;
+            } else {
+              _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
             }
-            return _result;
+            _item.setUuid(_tmpUuid);
+            final String _tmpNummer;
+            if (_cursor.isNull(_cursorIndexOfNummer)) {
+              _tmpNummer = null;
+            } else {
+              _tmpNummer = _cursor.getString(_cursorIndexOfNummer);
+            }
+            _item.setNummer(_tmpNummer);
+            final String _tmpBezeichnung;
+            if (_cursor.isNull(_cursorIndexOfBezeichnung)) {
+              _tmpBezeichnung = null;
+            } else {
+              _tmpBezeichnung = _cursor.getString(_cursorIndexOfBezeichnung);
+            }
+            _item.setBezeichnung(_tmpBezeichnung);
+            final VorgangTyp _tmpTyp;
+            final Integer _tmp_3;
+            if (_cursor.isNull(_cursorIndexOfTyp)) {
+              _tmp_3 = null;
+            } else {
+              _tmp_3 = _cursor.getInt(_cursorIndexOfTyp);
+            }
+            _tmpTyp = VorgangTypConverter.fromOrdinalToVorgangTyp(_tmp_3);
+            _item.setTyp(_tmpTyp);
+            _result.add(_item);
+          }
+          return _result;
         } finally {
           _cursor.close();
         }
@@ -649,17 +647,17 @@ public final class VorgangDao_Impl implements VorgangDao {
       public List<String> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final List<String> _result = new ArrayList<String>(_cursor.getCount());
-            while(_cursor.moveToNext()) {
-              final String _item;
-              if (_cursor.isNull(0)) {
-                _item = null;
-              } else {
-                _item = _cursor.getString(0);
-              }
-              _result.add(_item);
+          final List<String> _result = new ArrayList<String>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final String _item;
+            if (_cursor.isNull(0)) {
+              _item = null;
+            } else {
+              _item = _cursor.getString(0);
             }
-            return _result;
+            _result.add(_item);
+          }
+          return _result;
         } finally {
           _cursor.close();
         }

@@ -50,10 +50,10 @@ interface WartungsintervallDao : BaseCrudDao<Wartungsintervall> {
     override fun deleteBlocking(uuid: String): Int
 
     /**
-     * REPLACE makes linking an already linked pair overwrite the existing row instead of failing,
-     * so calling link twice is harmless.
+     * IGNORE keeps an already linked pair as it is instead of failing, so calling link twice is
+     * harmless.
      */
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun link(entity: WartungsintervallChecklistenTemplateJoin)
 
     /**
@@ -65,6 +65,6 @@ interface WartungsintervallDao : BaseCrudDao<Wartungsintervall> {
     /**
      * Template uuids linked to the given interval. The list is empty when there are none.
      */
-    @Query("SELECT wartungsintervallChecklistenTemplateUuid FROM WartungsintervallChecklistenTemplateJoin WHERE wartungsintervallUuid = :wartungsIntervallUuid")
+    @Query("SELECT checklistenTemplateUuid FROM WartungsintervallChecklistenTemplateJoin WHERE wartungsIntervallUuid = :wartungsIntervallUuid")
     fun getLinkedChecklistenUuidsBlocking(wartungsIntervallUuid: String): List<String>
 }

@@ -223,29 +223,29 @@ public final class ZustandDao_Impl implements ZustandDao {
       public Zustand call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
-            final int _cursorIndexOfBezeichnung = CursorUtil.getColumnIndexOrThrow(_cursor, "bezeichnung");
-            final Zustand _result;
-            if(_cursor.moveToFirst()) {
-              _result = new Zustand();
-              final String _tmpUuid;
-              if (_cursor.isNull(_cursorIndexOfUuid)) {
-                _tmpUuid = null;
-              } else {
-                _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
-              }
-              _result.setUuid(_tmpUuid);
-              final String _tmpBezeichnung;
-              if (_cursor.isNull(_cursorIndexOfBezeichnung)) {
-                _tmpBezeichnung = null;
-              } else {
-                _tmpBezeichnung = _cursor.getString(_cursorIndexOfBezeichnung);
-              }
-              _result.setBezeichnung(_tmpBezeichnung);
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfBezeichnung = CursorUtil.getColumnIndexOrThrow(_cursor, "bezeichnung");
+          final Zustand _result;
+          if(_cursor.moveToFirst()) {
+            _result = new Zustand();
+            final String _tmpUuid;
+            if (_cursor.isNull(_cursorIndexOfUuid)) {
+              _tmpUuid = null;
             } else {
-              _result = null;
+              _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
             }
-            return _result;
+            _result.setUuid(_tmpUuid);
+            final String _tmpBezeichnung;
+            if (_cursor.isNull(_cursorIndexOfBezeichnung)) {
+              _tmpBezeichnung = null;
+            } else {
+              _tmpBezeichnung = _cursor.getString(_cursorIndexOfBezeichnung);
+            }
+            _result.setBezeichnung(_tmpBezeichnung);
+          } else {
+            _result = null;
+          }
+          return _result;
         } finally {
           _cursor.close();
         }
@@ -262,35 +262,34 @@ public final class ZustandDao_Impl implements ZustandDao {
   public LiveData<List<Zustand>> getAll() {
     final String _sql = "SELECT * FROM Zustand";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     return __db.getInvalidationTracker().createLiveData(new String[]{"Zustand"}, false, new Callable<List<Zustand>>() {
       @Override
       public List<Zustand> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
-            final int _cursorIndexOfBezeichnung = CursorUtil.getColumnIndexOrThrow(_cursor, "bezeichnung");
-            final List<Zustand> _result = new ArrayList<Zustand>(_cursor.getCount());
-            while(_cursor.moveToNext()) {
-              final Zustand _item;
-              _item = new Zustand();
-              final String _tmpUuid;
-              if (_cursor.isNull(_cursorIndexOfUuid)) {
-                _tmpUuid = null;
-              } else {
-                _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
-              }
-              _item.setUuid(_tmpUuid);
-              final String _tmpBezeichnung;
-              if (_cursor.isNull(_cursorIndexOfBezeichnung)) {
-                _tmpBezeichnung = null;
-              } else {
-                _tmpBezeichnung = _cursor.getString(_cursorIndexOfBezeichnung);
-              }
-              _item.setBezeichnung(_tmpBezeichnung);
-              _result.add(_item);
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfBezeichnung = CursorUtil.getColumnIndexOrThrow(_cursor, "bezeichnung");
+          final List<Zustand> _result = new ArrayList<Zustand>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final Zustand _item;
+            _item = new Zustand();
+            final String _tmpUuid;
+            if (_cursor.isNull(_cursorIndexOfUuid)) {
+              _tmpUuid = null;
+            } else {
+              _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
             }
-            return _result;
+            _item.setUuid(_tmpUuid);
+            final String _tmpBezeichnung;
+            if (_cursor.isNull(_cursorIndexOfBezeichnung)) {
+              _tmpBezeichnung = null;
+            } else {
+              _tmpBezeichnung = _cursor.getString(_cursorIndexOfBezeichnung);
+            }
+            _item.setBezeichnung(_tmpBezeichnung);
+            _result.add(_item);
+          }
+          return _result;
         } finally {
           _cursor.close();
         }
@@ -307,7 +306,6 @@ public final class ZustandDao_Impl implements ZustandDao {
   public List<Zustand> getAllBlocking() {
     final String _sql = "SELECT * FROM Zustand";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {

@@ -4,8 +4,7 @@ import android.webkit.MimeTypeMap
 
 import de.bradetor.mobil.commons.database.model.DMSEntry
 
-val DMSEntry.mimeType: String?
-    get() {
+fun DMSEntry.getMimeType(): String? {
         // Null when there is no photo file or extension, or MimeTypeMap knows no type for the
         // extension.
         return this.safelyGetPhotoFile()?.extension?.let { extension ->
@@ -13,14 +12,12 @@ val DMSEntry.mimeType: String?
         }
     }
 
-val DMSEntry.isImageFile: Boolean
-    get() {
-        return mimeType?.startsWith("image/") ?: false
+fun DMSEntry.isImageFile(): Boolean {
+        return getMimeType()?.startsWith("image/") ?: false
     }
 
 // Falls back to the server file name when the remark is blank
-val DMSEntry.displayTitle: String
-    get() {
+fun DMSEntry.getDisplayTitle(): String {
         return bemerkung.takeUnless { it.isBlank() }
             ?: serverFilename
     }

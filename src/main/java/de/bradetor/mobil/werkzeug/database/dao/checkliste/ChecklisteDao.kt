@@ -11,52 +11,39 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface ChecklisteDao : BaseCrudDao<Checkliste> {
     /**
-     * Returns the checklists linked to the given Ausgabe through ChecklistenAusgabe. The LiveData
+     * Returns the checklists of the given Ausgabe. The LiveData
      * emits again whenever the queried tables change.
      */
-    @Query("SELECT * FROM Checkliste WHERE uuid in (SELECT checklisteUuid FROM ChecklistenAusgabe WHERE ausgabeUuid = :ausgabeUuid)")
+    @Query("SELECT * FROM Checkliste WHERE ausgabeUuid = :ausgabeUuid")
     abstract fun getAllForWartung(ausgabeUuid: String): LiveData<List<Checkliste>>
     
     /**
      * Runs the same query as getAllForWartung synchronously. Room rejects calls on the main thread
      * unless the database allows them.
      */
-    @Query("SELECT * FROM Checkliste WHERE uuid in (SELECT checklisteUuid FROM ChecklistenAusgabe WHERE ausgabeUuid = :ausgabeUuid)")
+    @Query("SELECT * FROM Checkliste WHERE ausgabeUuid = :ausgabeUuid")
     abstract fun getAllForWartungBlocking(ausgabeUuid: String): List<Checkliste>
 
     /**
-     * Any sync_state above 0 counts as in progress, and 0 counts as pending (see
-     * getAllPendingBlocking).
+     * PENDING (1), SYNCING (2) and FAILED (4) count as in progress, and PENDING counts as pending
+     * (see getAllPendingBlocking).
      */
-    @get:Query("SELECT * FROM Checkliste WHERE sync_state > 0")
+    @get:Query("SELECT * FROM Checkliste WHERE sync_state IN (1, 2, 4)")
     abstract val allInSyncProgress: LiveData<List<Checkliste>?>?
 
-    @Query("SELECT * FROM Checkliste WHERE sync_state = 0")
+    @Query("SELECT * FROM Checkliste WHERE sync_state = 1")
     abstract fun getAllPendingBlocking(): MutableList<Checkliste?>?
 
     @Query(
-        "SELECT checkliste_db.*, kopfDaten.kopfDatenJSON as wartungKopfDatenJSON, intCount.anzahlIntervalle, antwortCount.anzahlBeantwortet FROM Checkliste checkliste_db " +
-        "JOIN ChecklistenAusgabe co ON checkliste_db.uuid = co.checklisteUuid " +
-        "LEFT JOIN ChecklistenAntwort antwort ON checkliste_db.uuid = antwort.checklisteUuid " +
-        "LEFT JOIN " +
-        "(SELECT COUNT(uuid) as anzahlIntervalle, bezeichnung FROM Wartungsintervall WHERE bezeichnung IN (:interval) GROUP BY bezeichnung)  AS intCount" +
-        "    ON LOWER(intCount.bezeichnung) LIKE checkliste_db.bezeichnung " +
-        "LEFT JOIN (SELECT kopfDatenJSON, checklistUuid FROM ChecklistenData GROUP BY checklistUuid) AS kopfDaten ON checkliste_db.uuid = kopfDaten.checklistUuid " +
-        "LEFT JOIN " +
-        "(SELECT COUNT(antwort.uuid) as anzahlBeantwortet, " +
-        "   ausgabe.uuid FROM ChecklistenAntwort antwort " +
-        "       JOIN Checkliste cl ON antwort.checklisteUuid = cl.uuid " +
-        "       JOIN ChecklistenAusgabe ausgabe ON ausgabe.checklisteUuid = cl.uuid " +
-        "WHERE antwort.value IS NOT null  AND ausgabe.uuid in(:ausgabeUuids) " +
-        "GROUP BY ausgabe.uuid " +
-        ")" +
-        " AS antwortCount ON antwort.checklisteUuid = antwortCount.uuid " +
-        "WHERE co.ausgabeUuid in (:ausgabeUuids)"
+        "SELECT *, (SELECT count(*) FROM (" +
+        "SELECT count(*) - sum(CASE WHEN coalesce(checkboxValue, comboboxValue, textValue, nummernValue, datumValue) IS NOT NULL THEN 1 ELSE 0 END) as openAnswerCount " +
+        "FROM ChecklistenAntwort WHERE checklisteUuid IS Checkliste.uuid GROUP BY zeileUuid" +
+        ") WHERE openAnswerCount = 0) AS answeredQuestionCount " +
+        "FROM Checkliste WHERE ausgabeUuid IN (:ausgabeUuids)"
     )
     /**
-     * The vararg is expanded into both IN lists, so the same Ausgaben filter the rows and the
-     * answer count. Only answers with a non-null value are counted. Grouping ChecklistenData by
-     * checklistUuid gives at most one header JSON per checklist.
+     * A line counts as answered when every answer of that line holds a value; the count is per
+     * checklist of the given Ausgaben.
      */
     abstract fun getAllForWartungWithAnsweredCount(vararg ausgabeUuids: String?): Flow<List<ChecklisteWithAnsweredQuestionCount>>
 

@@ -227,30 +227,30 @@ public final class ChecklistenDataDao_Impl implements ChecklistenDataDao {
       public ChecklistenData call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
-            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
-            final ChecklistenData _result;
-            if(_cursor.moveToFirst()) {
-              final ChecklistenTemplateDTO _tmpData;
-              final String _tmp_0;
-              if (_cursor.isNull(_cursorIndexOfData)) {
-                _tmp_0 = null;
-              } else {
-                _tmp_0 = _cursor.getString(_cursorIndexOfData);
-              }
-              _tmpData = ChecklistenDTOTypeConverter.fromJson(_tmp_0);
-              _result = new ChecklistenData(_tmpData);
-              final String _tmpUuid;
-              if (_cursor.isNull(_cursorIndexOfUuid)) {
-                _tmpUuid = null;
-              } else {
-                _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
-              }
-              _result.setUuid(_tmpUuid);
+          final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final ChecklistenData _result;
+          if(_cursor.moveToFirst()) {
+            final ChecklistenTemplateDTO _tmpData;
+            final String _tmp_0;
+            if (_cursor.isNull(_cursorIndexOfData)) {
+              _tmp_0 = null;
             } else {
-              _result = null;
+              _tmp_0 = _cursor.getString(_cursorIndexOfData);
             }
-            return _result;
+            _tmpData = ChecklistenDTOTypeConverter.fromJson(_tmp_0);
+            _result = new ChecklistenData(_tmpData);
+            final String _tmpUuid;
+            if (_cursor.isNull(_cursorIndexOfUuid)) {
+              _tmpUuid = null;
+            } else {
+              _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+            }
+            _result.setUuid(_tmpUuid);
+          } else {
+            _result = null;
+          }
+          return _result;
         } finally {
           _cursor.close();
         }

@@ -232,46 +232,45 @@ public final class ChecklistenTemplateDao_Impl implements ChecklistenTemplateDao
   public LiveData<List<ChecklistenTemplate>> getAll() {
     final String _sql = "SELECT * FROM ChecklistenTemplate nt";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     return __db.getInvalidationTracker().createLiveData(new String[]{"ChecklistenTemplate"}, false, new Callable<List<ChecklistenTemplate>>() {
       @Override
       public List<ChecklistenTemplate> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
-            final int _cursorIndexOfDataUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "dataUuid");
-            final int _cursorIndexOfBezeichnung = CursorUtil.getColumnIndexOrThrow(_cursor, "bezeichnung");
-            final int _cursorIndexOfAnzahlZeilen = CursorUtil.getColumnIndexOrThrow(_cursor, "anzahlZeilen");
-            final List<ChecklistenTemplate> _result = new ArrayList<ChecklistenTemplate>(_cursor.getCount());
-            while(_cursor.moveToNext()) {
-              final ChecklistenTemplate _item;
-              final String _tmpUuid;
-              if (_cursor.isNull(_cursorIndexOfUuid)) {
-                _tmpUuid = null;
-              } else {
-                _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
-              }
-              _item = new ChecklistenTemplate(_tmpUuid);
-              final String _tmpDataUuid;
-              if (_cursor.isNull(_cursorIndexOfDataUuid)) {
-                _tmpDataUuid = null;
-              } else {
-                _tmpDataUuid = _cursor.getString(_cursorIndexOfDataUuid);
-              }
-              _item.setDataUuid(_tmpDataUuid);
-              final String _tmpBezeichnung;
-              if (_cursor.isNull(_cursorIndexOfBezeichnung)) {
-                _tmpBezeichnung = null;
-              } else {
-                _tmpBezeichnung = _cursor.getString(_cursorIndexOfBezeichnung);
-              }
-              _item.setBezeichnung(_tmpBezeichnung);
-              final int _tmpAnzahlZeilen;
-              _tmpAnzahlZeilen = _cursor.getInt(_cursorIndexOfAnzahlZeilen);
-              _item.setAnzahlZeilen(_tmpAnzahlZeilen);
-              _result.add(_item);
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfDataUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "dataUuid");
+          final int _cursorIndexOfBezeichnung = CursorUtil.getColumnIndexOrThrow(_cursor, "bezeichnung");
+          final int _cursorIndexOfAnzahlZeilen = CursorUtil.getColumnIndexOrThrow(_cursor, "anzahlZeilen");
+          final List<ChecklistenTemplate> _result = new ArrayList<ChecklistenTemplate>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final ChecklistenTemplate _item;
+            final String _tmpUuid;
+            if (_cursor.isNull(_cursorIndexOfUuid)) {
+              _tmpUuid = null;
+            } else {
+              _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
             }
-            return _result;
+            _item = new ChecklistenTemplate(_tmpUuid);
+            final String _tmpDataUuid;
+            if (_cursor.isNull(_cursorIndexOfDataUuid)) {
+              _tmpDataUuid = null;
+            } else {
+              _tmpDataUuid = _cursor.getString(_cursorIndexOfDataUuid);
+            }
+            _item.setDataUuid(_tmpDataUuid);
+            final String _tmpBezeichnung;
+            if (_cursor.isNull(_cursorIndexOfBezeichnung)) {
+              _tmpBezeichnung = null;
+            } else {
+              _tmpBezeichnung = _cursor.getString(_cursorIndexOfBezeichnung);
+            }
+            _item.setBezeichnung(_tmpBezeichnung);
+            final int _tmpAnzahlZeilen;
+            _tmpAnzahlZeilen = _cursor.getInt(_cursorIndexOfAnzahlZeilen);
+            _item.setAnzahlZeilen(_tmpAnzahlZeilen);
+            _result.add(_item);
+          }
+          return _result;
         } finally {
           _cursor.close();
         }
@@ -312,76 +311,76 @@ public final class ChecklistenTemplateDao_Impl implements ChecklistenTemplateDao
       public List<ChecklistenTemplateWithIntervall> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            // Both tables have uuid and bezeichnung, so the columns are read by position: ChecklistenTemplate
-            // 0-3, then Wartungsintervall 4-8.
-            final List<ChecklistenTemplateWithIntervall> _result = new ArrayList<ChecklistenTemplateWithIntervall>(_cursor.getCount());
-            while(_cursor.moveToNext()) {
-              final ChecklistenTemplateWithIntervall _item;
-              final Wartungsintervall _tmpWartungsIntervall;
-              if (!(_cursor.isNull(4) && _cursor.isNull(5) && _cursor.isNull(6) && _cursor.isNull(7) && _cursor.isNull(8))) {
-                final String _tmpUuid;
-                if (_cursor.isNull(4)) {
-                  _tmpUuid = null;
-                } else {
-                  _tmpUuid = _cursor.getString(4);
-                }
-                final String _tmpBezeichnung;
-                if (_cursor.isNull(5)) {
-                  _tmpBezeichnung = null;
-                } else {
-                  _tmpBezeichnung = _cursor.getString(5);
-                }
-                final LocalDate _tmpNextDate;
-                final String _tmp_2;
-                if (_cursor.isNull(6)) {
-                  _tmp_2 = null;
-                } else {
-                  _tmp_2 = _cursor.getString(6);
-                }
-                _tmpNextDate = LocalDateConverter.toLocalDate(_tmp_2);
-                final String _tmpInternerPruefer;
-                if (_cursor.isNull(7)) {
-                  _tmpInternerPruefer = null;
-                } else {
-                  _tmpInternerPruefer = _cursor.getString(7);
-                }
-                final String _tmpWerkzeugUuid;
-                if (_cursor.isNull(8)) {
-                  _tmpWerkzeugUuid = null;
-                } else {
-                  _tmpWerkzeugUuid = _cursor.getString(8);
-                }
-                _tmpWartungsIntervall = new Wartungsintervall(_tmpUuid,_tmpBezeichnung,_tmpNextDate,_tmpInternerPruefer,_tmpWerkzeugUuid);
-              } else {
-                _tmpWartungsIntervall = null;
-              }
+          // Both tables have uuid and bezeichnung, so the columns are read by position: ChecklistenTemplate
+          // 0-3, then Wartungsintervall 4-8.
+          final List<ChecklistenTemplateWithIntervall> _result = new ArrayList<ChecklistenTemplateWithIntervall>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final ChecklistenTemplateWithIntervall _item;
+            final Wartungsintervall _tmpWartungsIntervall;
+            if (!(_cursor.isNull(4) && _cursor.isNull(5) && _cursor.isNull(6) && _cursor.isNull(7) && _cursor.isNull(8))) {
               final String _tmpUuid;
-              if (_cursor.isNull(0)) {
+              if (_cursor.isNull(4)) {
                 _tmpUuid = null;
               } else {
-                _tmpUuid = _cursor.getString(0);
+                _tmpUuid = _cursor.getString(4);
               }
-              _item = new ChecklistenTemplateWithIntervall(_tmpUuid,_tmpWartungsIntervall);
-              final String _tmpDataUuid;
-              if (_cursor.isNull(1)) {
-                _tmpDataUuid = null;
-              } else {
-                _tmpDataUuid = _cursor.getString(1);
-              }
-              _item.setDataUuid(_tmpDataUuid);
               final String _tmpBezeichnung;
-              if (_cursor.isNull(2)) {
+              if (_cursor.isNull(5)) {
                 _tmpBezeichnung = null;
               } else {
-                _tmpBezeichnung = _cursor.getString(2);
+                _tmpBezeichnung = _cursor.getString(5);
               }
-              _item.setBezeichnung(_tmpBezeichnung);
-              final int _tmpAnzahlZeilen;
-              _tmpAnzahlZeilen = _cursor.getInt(3);
-              _item.setAnzahlZeilen(_tmpAnzahlZeilen);
-              _result.add(_item);
+              final LocalDate _tmpNextDate;
+              final String _tmp_2;
+              if (_cursor.isNull(6)) {
+                _tmp_2 = null;
+              } else {
+                _tmp_2 = _cursor.getString(6);
+              }
+              _tmpNextDate = LocalDateConverter.toLocalDate(_tmp_2);
+              final String _tmpInternerPruefer;
+              if (_cursor.isNull(7)) {
+                _tmpInternerPruefer = null;
+              } else {
+                _tmpInternerPruefer = _cursor.getString(7);
+              }
+              final String _tmpWerkzeugUuid;
+              if (_cursor.isNull(8)) {
+                _tmpWerkzeugUuid = null;
+              } else {
+                _tmpWerkzeugUuid = _cursor.getString(8);
+              }
+              _tmpWartungsIntervall = new Wartungsintervall(_tmpUuid,_tmpBezeichnung,_tmpNextDate,_tmpInternerPruefer,_tmpWerkzeugUuid);
+            } else {
+              _tmpWartungsIntervall = null;
             }
-            return _result;
+            final String _tmpUuid;
+            if (_cursor.isNull(0)) {
+              _tmpUuid = null;
+            } else {
+              _tmpUuid = _cursor.getString(0);
+            }
+            _item = new ChecklistenTemplateWithIntervall(_tmpUuid,_tmpWartungsIntervall);
+            final String _tmpDataUuid;
+            if (_cursor.isNull(1)) {
+              _tmpDataUuid = null;
+            } else {
+              _tmpDataUuid = _cursor.getString(1);
+            }
+            _item.setDataUuid(_tmpDataUuid);
+            final String _tmpBezeichnung;
+            if (_cursor.isNull(2)) {
+              _tmpBezeichnung = null;
+            } else {
+              _tmpBezeichnung = _cursor.getString(2);
+            }
+            _item.setBezeichnung(_tmpBezeichnung);
+            final int _tmpAnzahlZeilen;
+            _tmpAnzahlZeilen = _cursor.getInt(3);
+            _item.setAnzahlZeilen(_tmpAnzahlZeilen);
+            _result.add(_item);
+          }
+          return _result;
         } finally {
           _cursor.close();
         }
@@ -410,40 +409,40 @@ public final class ChecklistenTemplateDao_Impl implements ChecklistenTemplateDao
       public ChecklistenTemplate call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
-            final int _cursorIndexOfDataUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "dataUuid");
-            final int _cursorIndexOfBezeichnung = CursorUtil.getColumnIndexOrThrow(_cursor, "bezeichnung");
-            final int _cursorIndexOfAnzahlZeilen = CursorUtil.getColumnIndexOrThrow(_cursor, "anzahlZeilen");
-            final ChecklistenTemplate _result;
-            if(_cursor.moveToFirst()) {
-              final String _tmpUuid;
-              if (_cursor.isNull(_cursorIndexOfUuid)) {
-                _tmpUuid = null;
-              } else {
-                _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
-              }
-              _result = new ChecklistenTemplate(_tmpUuid);
-              final String _tmpDataUuid;
-              if (_cursor.isNull(_cursorIndexOfDataUuid)) {
-                _tmpDataUuid = null;
-              } else {
-                _tmpDataUuid = _cursor.getString(_cursorIndexOfDataUuid);
-              }
-              _result.setDataUuid(_tmpDataUuid);
-              final String _tmpBezeichnung;
-              if (_cursor.isNull(_cursorIndexOfBezeichnung)) {
-                _tmpBezeichnung = null;
-              } else {
-                _tmpBezeichnung = _cursor.getString(_cursorIndexOfBezeichnung);
-              }
-              _result.setBezeichnung(_tmpBezeichnung);
-              final int _tmpAnzahlZeilen;
-              _tmpAnzahlZeilen = _cursor.getInt(_cursorIndexOfAnzahlZeilen);
-              _result.setAnzahlZeilen(_tmpAnzahlZeilen);
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfDataUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "dataUuid");
+          final int _cursorIndexOfBezeichnung = CursorUtil.getColumnIndexOrThrow(_cursor, "bezeichnung");
+          final int _cursorIndexOfAnzahlZeilen = CursorUtil.getColumnIndexOrThrow(_cursor, "anzahlZeilen");
+          final ChecklistenTemplate _result;
+          if(_cursor.moveToFirst()) {
+            final String _tmpUuid;
+            if (_cursor.isNull(_cursorIndexOfUuid)) {
+              _tmpUuid = null;
             } else {
-              _result = null;
+              _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
             }
-            return _result;
+            _result = new ChecklistenTemplate(_tmpUuid);
+            final String _tmpDataUuid;
+            if (_cursor.isNull(_cursorIndexOfDataUuid)) {
+              _tmpDataUuid = null;
+            } else {
+              _tmpDataUuid = _cursor.getString(_cursorIndexOfDataUuid);
+            }
+            _result.setDataUuid(_tmpDataUuid);
+            final String _tmpBezeichnung;
+            if (_cursor.isNull(_cursorIndexOfBezeichnung)) {
+              _tmpBezeichnung = null;
+            } else {
+              _tmpBezeichnung = _cursor.getString(_cursorIndexOfBezeichnung);
+            }
+            _result.setBezeichnung(_tmpBezeichnung);
+            final int _tmpAnzahlZeilen;
+            _tmpAnzahlZeilen = _cursor.getInt(_cursorIndexOfAnzahlZeilen);
+            _result.setAnzahlZeilen(_tmpAnzahlZeilen);
+          } else {
+            _result = null;
+          }
+          return _result;
         } finally {
           _cursor.close();
         }
