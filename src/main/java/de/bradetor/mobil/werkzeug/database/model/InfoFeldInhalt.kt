@@ -11,7 +11,8 @@ class InfoFeldInhalt : Document<String>(), BaseEntity {
     /**
      * The primary key is the uuid, so each new instance gets its own random key.
      */
-    override fun getPrimaryKey(): String = uuid
+    override val primaryKey: String
+        get() = uuid
 
     override var uuid: String = UUID.randomUUID().toString()
 
