@@ -1,5 +1,5 @@
 package de.bradetor.mobil.commons.datapool
 
 interface DatapoolHandlerProvider {
-    fun createDatapoolHandlers(): List<DatapoolHandler>
+    fun createDatapoolHandlers(): List<DatapoolHandler>?
 }

@@ -13,6 +13,6 @@ open class SqliteSupportTableHandler(
         val builder = SQLiteQueryBuilder()
         builder.tables = id
         val sql = builder.buildQuery(projection, selection, null, null, sortOrder, null)
-        return database.query(sql, selectionArgs)
+        return database.query(sql, selectionArgs ?: emptyArray())
     }
 }

@@ -14,6 +14,15 @@ import java.io.IOException
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
+private const val EXPORT_DIR = "db_export"
+
+private const val EXPORT_TEMP_DIR = "database_export"
+
+/**
+ * File-private constant holding the zip archive name; the file's other constants are private too.
+ */
+private const val EXPORT_FILE_NAME = "db_export.zip"
+
 /**
  * Builds a share chooser carrying a zip of the database directory, the no-backup directory and any
  * extra files.
@@ -37,12 +46,12 @@ class DatabaseExportUtil {
 
             // The zip must lie under a path exposed by the FileProvider registered for the
             // authority used below.
-            val baseExportDir = File(application.filesDir, "db_export")
+            val baseExportDir = File(application.filesDir, EXPORT_DIR)
             if (!baseExportDir.exists()) {
                 baseExportDir.mkdir()
             }
 
-            val exportTempDir = File(baseExportDir, "database_export")
+            val exportTempDir = File(baseExportDir, EXPORT_TEMP_DIR)
             if (!exportTempDir.exists()) {
                 exportTempDir.mkdir()
             } else {
@@ -52,7 +61,7 @@ class DatabaseExportUtil {
                 exportTempDir.mkdir()
             }
 
-            val exportZipFile = File(baseExportDir, "db_export.zip")
+            val exportZipFile = File(baseExportDir, EXPORT_FILE_NAME)
             if (exportZipFile.exists()) {
                 exportZipFile.delete()
             }

@@ -31,11 +31,11 @@ abstract class ForegroundWorker(
 
     protected abstract val notificationId: Int
 
-    @get:StringRes
-    abstract val notificationTitleRes: Int
+    @StringRes
+    abstract fun getNotificationTitleRes(): Int
 
-    @get:StringRes
-    abstract val notificationMessageRes: Int
+    @StringRes
+    abstract fun getNotificationMessageRes(): Int
 
     private var currentNotificationId: Int? = null
 
@@ -81,8 +81,8 @@ abstract class ForegroundWorker(
                 )
             },
         )
-        builder.setTitleRes(notificationTitleRes)
-        builder.setContentText(applicationContext.getString(notificationMessageRes))
+        builder.setTitleRes(getNotificationTitleRes())
+        builder.setContentText(applicationContext.getString(getNotificationMessageRes()))
         // Max 0 with indeterminate true shows a spinner instead of a percentage.
         builder.setProgress(0, 0, true)
         builder.setPriority(NotificationCompat.PRIORITY_MAX)
@@ -182,6 +182,12 @@ abstract class ForegroundWorker(
         val text = applicationContext.getString(textRes, *args)
         setContentTitle(text).setTicker(text)
     }
+
+    @JvmName("setTitleResOn")
+    protected fun setTitleRes(builder: NotificationCompat.Builder, @StringRes textRes: Int, vararg args: Any) = builder.setTitleRes(textRes, *args)
+
+    @JvmName("setBigTextResOn")
+    protected fun setBigTextRes(builder: NotificationCompat.Builder, @StringRes textRes: Int, vararg args: Any) = builder.setBigTextRes(textRes, *args)
 
     fun NotificationCompat.Builder.setBigTextRes(
         @StringRes textRes: Int,

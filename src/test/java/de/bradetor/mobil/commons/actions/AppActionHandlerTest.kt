@@ -1,14 +1,22 @@
 package de.bradetor.mobil.commons.actions
 
 import android.content.Intent
+import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
+import de.bradetor.mobil.commons.datapool.Datapool
+import de.bradetor.mobil.commons.datapool.DatapoolHandler
+import de.bradetor.mobil.commons.datapool.DatapoolHandlerProvider
+import de.bradetor.mobil.commons.datapool.SupportedAppActionsHandler
 import de.velvorio.ms.util.trampolin.Trampolin
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import toothpick.config.Module
 
 @RunWith(RobolectricTestRunner::class)
 class AppActionHandlerTest {
@@ -57,5 +65,28 @@ class AppActionHandlerTest {
 		assertEquals("W-2", handler.getAction<OpenTool>()?.code?.value)
 		handler.handle<OpenTool> { true }
 		assertEquals(null, handler.getAction<OpenTool>())
+	}
+
+	@Test
+	fun `the datapool lists the supported app actions and refuses an unknown source`() {
+		val actions = listOf(template, object : AppAction("werkzeuge:SCAN") { override val args = emptyList<Arg<*, *>>() })
+		Trampolin.getAppScope().installModules(object : Module() {
+			init {
+				bind(DatapoolHandlerProvider::class.java).toInstance(object : DatapoolHandlerProvider {
+					override fun createDatapoolHandlers(): List<DatapoolHandler> = listOf(SupportedAppActionsHandler(actions))
+				})
+			}
+		})
+		val authority = Trampolin.getApplicationId() + ".datapool"
+		val datapool = Robolectric.setupContentProvider(Datapool::class.java, authority)
+		Datapool.notifyAppIsReady()
+
+		val urls = datapool.query(Uri.parse("content://$authority/supportedAppActions"), null, null, null, null)!!.use { cursor ->
+			generateSequence { if (cursor.moveToNext()) cursor.getString(cursor.getColumnIndexOrThrow("url")) else null }.toList()
+		}
+		assertEquals(listOf("werkzeug:open", "werkzeuge:SCAN"), urls)
+		assertThrows(IllegalArgumentException::class.java) {
+			datapool.query(Uri.parse("content://$authority/unknown"), null, null, null, null)
+		}
 	}
 }

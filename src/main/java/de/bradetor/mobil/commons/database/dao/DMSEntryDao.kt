@@ -30,10 +30,11 @@ interface DMSEntryDao : BaseCrudDao<DMSEntry>, DocumentDao<DMSEntry> {
     override fun getList(query: SupportSQLiteQuery): LiveData<List<DMSEntry>>
 
     /**
-     * 0 and 2 below are SyncState ordinals, so they must follow SyncState's declaration order.
+     * 1, 2 and 4 here and 1 below are SyncState ordinals (PENDING, SYNCING, FAILED), so they must
+     * follow SyncState's declaration order.
      */
     @Transaction
-    @Query("SELECT * FROM DMSEntry WHERE syncData_syncState != 0")
+    @Query("SELECT * FROM DMSEntry WHERE sync_state IN (1, 2, 4)")
     fun getAllInSyncProgress(): LiveData<List<DMSEntry>>
 
     /**
@@ -42,7 +43,7 @@ interface DMSEntryDao : BaseCrudDao<DMSEntry>, DocumentDao<DMSEntry> {
     @Query("DELETE FROM DMSEntry WHERE uuid = :uuid")
     override fun deleteBlocking(uuid: String): Int
 
-    @Query("SELECT * FROM DMSEntry WHERE syncData_syncState = 2")
+    @Query("SELECT * FROM DMSEntry WHERE sync_state = 1")
     fun getAllPendingBlocking(): List<DMSEntry>
 
     /**

@@ -4,19 +4,20 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Embedded
 import androidx.room.Entity
-import androidx.room.Index
-import androidx.room.PrimaryKey
+import androidx.room.TypeConverters
 import de.velvorio.ms.util.schnipsel.database.Document
+import de.bradetor.mobil.commons.database.converter.SyncStateConverter
 import de.bradetor.mobil.commons.sync.SyncData
+import de.velvorio.ms.util.trampolin.room.converter.JodaTimeTypeConverter
 import java.io.File
 import java.util.UUID
+import kotlinx.parcelize.parcelableCreator
 import org.joda.time.DateTime
 
-@Entity(
-    indices = [Index(name = "index_dmsFileObjects", value = ["filetransferUuid", "serverFilename"])]
-)
+@Entity(primaryKeys = ["uuid", "dokumentenEintragID"])
+@TypeConverters(SyncStateConverter::class, JodaTimeTypeConverter::class)
 data class DMSEntry(
-    @PrimaryKey override var uuid: String = UUID.randomUUID().toString(),
+    override var uuid: String = UUID.randomUUID().toString(),
     var storageUuid: String = UUID.randomUUID().toString(),
     var filetransferUuid: String = "",
     var dmsUUID: String = UUID.randomUUID().toString(),
@@ -30,15 +31,14 @@ data class DMSEntry(
     var isNew: Boolean = false,
     var recentlyUploadedByClient: Boolean = false,
     var updateAvailable: Boolean = false,
-    @Embedded override var syncData: SyncData = SyncData(),
+    @Embedded(prefix = "sync_") override var syncData: SyncData = SyncData(),
 ) : Document<String>(), BaseEntityWithSyncData, Parcelable {
 
     /**
      * Document's key is storageUuid, not the Room primary key uuid. Both default to independent
      * random UUIDs.
      */
-    override val primaryKey: String
-        get() = storageUuid
+    override fun getPrimaryKey(): String = storageUuid
 
     /**
      * Returns null if any path part is null or empty. Unless ignoreFileDoesntExist is set, it also
@@ -112,7 +112,7 @@ data class DMSEntry(
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
-                SyncData.CREATOR.createFromParcel(parcel)
+                parcelableCreator<SyncData>().createFromParcel(parcel)
             )
         }
 

@@ -32,18 +32,14 @@ import kotlin.math.roundToInt
 
 abstract class BaseCatalogDownloadService(context: Context, workerParams: WorkerParameters) :
   ForegroundWorker(context, workerParams) {
-  private val notificationId: Int = 2135
-  private val channelId: String = CATALOG_DOWNLOAD_CHANNEL
+  override val notificationId: Int = 2135
+  override val channelId: String = CATALOG_DOWNLOAD_CHANNEL
   private var catalogInfo: CatalogInfo? = null
   private var lastProgress = -1
 
-  override fun getNotificationId(): Int = notificationId
-
-  override fun getChannelId(): String = channelId
-
-  override fun createChannel(): NotificationChannel? {
+  override fun createChannel(): NotificationChannel {
     val channel = NotificationChannel(
-      getChannelId(),
+      channelId,
       applicationContext.getString(R.string.commons_catalog_download_channel_name),
       NotificationManager.IMPORTANCE_LOW
     )

@@ -15,7 +15,7 @@ class ChangesetRepository @Inject constructor(private val changeDao: ChangeDao) 
      */
     fun storeChangeset(changeset: Changeset<*>): List<Long> {
         val changes = changeset.changes.map {
-            Change(serverId = it.serverId, subject = changeset.subject.name, type = it.type)
+            Change(uuid = it.serverId, subject = changeset.subject.name, type = it.type)
         }
         return dao.insert(changes)
     }
@@ -39,7 +39,7 @@ class ChangesetRepository @Inject constructor(private val changeDao: ChangeDao) 
         return changeDao.deleteAllBlocking()
     }
 
-    override fun saveList(changes: List<Change>): List<Long> {
+    fun saveList(changes: List<Change>): List<Long> {
         return dao.insert(changes)
     }
 

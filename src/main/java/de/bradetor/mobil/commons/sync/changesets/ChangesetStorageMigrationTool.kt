@@ -29,10 +29,10 @@ class ChangesetStorageMigrationTool<ChangeSubject : Enum<*>> @Inject constructor
 
                 val entries = ArrayList<Change>()
                 for (changedId in merger.getChangedIds()) {
-                    entries.add(Change(serverId = changedId, subject = subject.name, type = ChangeType.UPDATE))
+                    entries.add(Change(uuid = changedId, subject = subject.name, type = ChangeType.UPDATE))
                 }
                 for (removedId in merger.getRemovedIds()) {
-                    entries.add(Change(serverId = removedId, subject = subject.name, type = ChangeType.DELETE))
+                    entries.add(Change(uuid = removedId, subject = subject.name, type = ChangeType.DELETE))
                 }
 
                 val entriesSaved = if (entries.isNotEmpty()) {

@@ -39,7 +39,7 @@ open class GetChangesetService @Inject constructor(context: Application,
     /**
      * Returns 0 when no timestamp is stored yet or after resetTimestamp().
      */
-    fun getLastTimestamp() = prefs.getLong(LAST_TIMESTAMP, 0L)
+    val lastTimestamp get() = prefs.getLong(LAST_TIMESTAMP, 0L)
 
     open fun addChange(change: Change): Boolean {
         if (!changeBuffer.add(change)) {

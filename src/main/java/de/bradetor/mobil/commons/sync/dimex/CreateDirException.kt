@@ -4,7 +4,6 @@ package de.bradetor.mobil.commons.sync.dimex
  * Keeps the folder path so the message can name the directory that could not be created.
  */
 class CreateDirException(val dir: String) : Exception(){
-    override val localizedMessage: String
-        get() = "Ordner konnte nicht erstellt werden ${dir}"
+    override fun getLocalizedMessage(): String = "Ordner konnte nicht erstellt werden ${dir}"
 
 }

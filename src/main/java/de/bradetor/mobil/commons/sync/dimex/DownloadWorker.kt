@@ -38,8 +38,8 @@ class DownloadWorker(context: Context,
                      private val workerParams: WorkerParameters)
     : ForegroundWorker(context, workerParams) {
 
-    private val channelId = DOWNLOAD_WORKER_CHANNEL
-    private val notificationId = 2136
+    override val channelId = DOWNLOAD_WORKER_CHANNEL
+    override val notificationId = 2136
 
     @Inject lateinit var fotoRepository: DocumentRepository<DMSEntry, String>
     @Inject lateinit var dimexComponent: DimexComponent
@@ -51,10 +51,6 @@ class DownloadWorker(context: Context,
      * Starts at -1 so the first computed percent, including 0, always updates the notification.
      */
     private var lastProgress = -1
-
-    override fun getChannelId(): String = channelId
-
-    override fun getNotificationId(): Int = notificationId
 
     override fun getNotificationTitleRes(): Int = R.string.commons_dimex_download
 
@@ -224,7 +220,7 @@ class DownloadWorker(context: Context,
                     throw CreateDirException(targetDir.absolutePath)
                 }
 
-                document.baseDir = dmsHelper.rootPath
+                document.baseDir = dmsHelper.getRootPath()
                 document.typeDir = "dokumente"
                 document.entityDir = document.storageUuid
 

@@ -5,6 +5,5 @@ class UnknownFiletransferUUIDException : Exception(){
      * Can be set after construction and is appended to the message.
      */
     var additionalMessage = ""
-    override val localizedMessage: String
-        get() = "Dem Server ist die FiletransferUUID unbekannt $additionalMessage"
+    override fun getLocalizedMessage(): String = "Dem Server ist die FiletransferUUID unbekannt $additionalMessage"
 }

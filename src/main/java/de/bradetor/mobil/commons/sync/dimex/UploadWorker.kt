@@ -79,10 +79,10 @@ class UploadWorker(context: Context, private val workerParams: WorkerParameters)
 		// members.
 		Toothpick.inject(this, Trampolin.getAppScope())
 
-		setForegroundNotification { builder ->
-			builder.setContentTitle(applicationContext.getString(R.string.commons_dimex_upload))
-			builder.setOngoing(true)
-			buildTextNotification(builder, applicationContext, R.string.commons_dimex_upload_init)
+		setForegroundNotification {
+			setContentTitle(applicationContext.getString(R.string.commons_dimex_upload))
+			setOngoing(true)
+			buildTextNotification(this, applicationContext, R.string.commons_dimex_upload_init)
 		}
 
 		var fileInputStream: FileInputStream? = null
@@ -207,7 +207,7 @@ class UploadWorker(context: Context, private val workerParams: WorkerParameters)
 
 			// Clearing isNew makes later uploads of this entry use PUT.
 			if (dmsEntry.isNew) dmsEntry.isNew = false
-			dmsEntry.setRecentlyUploadedByClient(true)
+			dmsEntry.recentlyUploadedByClient = true
 			dmsEntry.syncData.success()
 			fotoRepository.updateDocumentBlocking(dmsEntry)
 
@@ -253,10 +253,10 @@ class UploadWorker(context: Context, private val workerParams: WorkerParameters)
 			if (dmsUploadState != null) uploadException.appendState(dmsUploadState)
 			uploadException.saveManaged(pdsCrashManager)
 
-			setSingleNotification { builder ->
-				builder.setContentTitle(applicationContext.getString(R.string.commons_dimex_download))
-				builder.setAutoCancel(true)
-				builder.setBigTextRes(R.string.commons_dimex_upload_error)
+			setSingleNotification {
+				setContentTitle(applicationContext.getString(R.string.commons_dimex_upload))
+				setAutoCancel(true)
+				setBigTextRes(R.string.commons_dimex_upload_error)
 			}
 			// Success stops WorkManager from rescheduling. The failure is recorded in syncData
 			// instead.
@@ -311,8 +311,8 @@ class UploadWorker(context: Context, private val workerParams: WorkerParameters)
 
 	private fun setProgressNotification(dmsUploadState: DMSUploadState) {
 		// Android 12 (S) and later require an explicit mutability flag on PendingIntents.
-		setForegroundNotification { builder ->
-			builder.setContentIntent(PendingIntent.getActivity(applicationContext, 0, Intent(), if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT))
+		setForegroundNotification {
+			setContentIntent(PendingIntent.getActivity(applicationContext, 0, Intent(), if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT))
 
 			// For example, chunk 1 of 3 gives 33. If the percentage has not changed, the title and
 			// progress are left as they were.
@@ -320,10 +320,10 @@ class UploadWorker(context: Context, private val workerParams: WorkerParameters)
 			if(lastProgress == percent) return@setForegroundNotification
 			lastProgress = percent
 
-			builder.setTitleRes(R.string.commons_dimex_upload_percent, percent)
-			builder.setContentText(getProgressString(dmsUploadState))
-			builder.setProgress(100, percent, false)
-			builder.priority = NotificationCompat.PRIORITY_MAX
+			setTitleRes(R.string.commons_dimex_upload_percent, percent)
+			setContentText(getProgressString(dmsUploadState))
+			setProgress(100, percent, false)
+			priority = NotificationCompat.PRIORITY_MAX
 		}
 	}
 

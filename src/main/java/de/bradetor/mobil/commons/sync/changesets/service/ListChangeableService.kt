@@ -108,7 +108,8 @@ abstract class ListChangeableService<Entity : BaseEntity, DTO, ChangeSubject : E
                                         onBeforeCalling(entryUuids)
                                         val request = newCall(ArrayList(entryUuids))
 
-                                        val data = executeApiCall<List<DTO>>(request)
+                                        @Suppress("UNCHECKED_CAST")
+                                        val data = (request as Call<List<DTO>>).executeApiCall()
                                         if (data is ApiSuccess<List<DTO>>) {
                                                 try {
                                                         // A failed segment returns before its changes are

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the repackaged okhttp3 Response: only the members that the code calls, handing on to
+ * com.squareup.okhttp3:okhttp.
+ */
+package de.velvorio.external_jarjar_lib.okhttp3;
+
+public final class Response {
+    private final okhttp3.Response response;
+
+    Response(okhttp3.Response response) {
+        this.response = response;
+    }
+
+    public boolean isSuccessful() {
+        return response.isSuccessful();
+    }
+}
