@@ -23,7 +23,7 @@ interface DMSEntryDao : BaseCrudDao<DMSEntry>, DocumentDao<DMSEntry> {
 
     @Transaction
     @Query("SELECT * FROM DMSEntry WHERE uuid = :uuid")
-    fun getBlocking(uuid: String): DMSEntry?
+    override fun getBlocking(uuid: String): DMSEntry?
 
     @Transaction
     @RawQuery(observedEntities = arrayOf(DMSEntry::class))

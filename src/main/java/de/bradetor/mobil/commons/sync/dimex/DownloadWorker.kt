@@ -81,7 +81,7 @@ class DownloadWorker(context: Context,
 
         // Without a matching document there is nothing to record a result on, so the work ends as
         // success and is not rescheduled.
-        val document = fotoRepository.getDocumentForIdBlocking(state?.storageUuid) ?: return Result.success()
+        val document = fotoRepository.getDocumentForIdBlocking(inputData.getString("storageUuid")) ?: return Result.success()
 
         // No download state means the input had no dmsUuid. The document is failed permanently
         // instead of retried.
@@ -231,7 +231,7 @@ class DownloadWorker(context: Context,
                 finalFile = document.safelyGetPhotoFile(true)
                 val finalDir = finalFile?.parentFile
                     ?: throw CreateDirException("useDmsPhotoFileOnSuccess == true," +
-                            "baseDir: ${document.entityDir}, typeDir: ${document.typeDir}, entityDir: ${document.entityDir}, fileName: ${document.fileName}")
+                            "baseDir: ${document.baseDir}, typeDir: ${document.typeDir}, entityDir: ${document.entityDir}, fileName: ${document.fileName}")
                 if (!finalDir.exists() && !finalDir.mkdirs()) {
                     throw CreateDirException(finalDir.absolutePath)
                 }

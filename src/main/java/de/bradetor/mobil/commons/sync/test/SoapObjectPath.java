@@ -138,6 +138,7 @@ public class SoapObjectPath {
                             // the middle of a path throws ClassCastException.
                             parent = (SoapObject) parent.getProperty(index);
                             found = true;
+                            break;
                         } else {
                             return handler.handle(parent, index, propertyInfo);
                         }

@@ -26,11 +26,14 @@ class ChangesetTest {
 		val app = ApplicationProvider.getApplicationContext<Application>()
 		Trampolin.jump(app)
 		db = Room.inMemoryDatabaseBuilder(app, ChangesetDatabase::class.java).allowMainThreadQueries().build()
-		Trampolin.getAppScope().installModules(object : Module() {
+		current = this
+		// the app scope outlives a test: its binding hands on to the running test's database
+		if (!bound) Trampolin.getAppScope().installModules(object : Module() {
 			init {
-				bind(ChangeDao::class.java).toInstance(db.changeDao())
+				bind(ChangeDao::class.java).toProviderInstance { current.db.changeDao() }
 			}
 		})
+		bound = true
 	}
 
 	@After
@@ -75,5 +78,10 @@ class ChangesetTest {
 		for (line in listOf("uuid-1", "uuid-1;x", "uuid-1;7")) {
 			assertThrows(NumberFormatException::class.java) { LegacyChange<ChangeType>(line) }
 		}
+	}
+
+	companion object {
+		private lateinit var current: ChangesetTest
+		private var bound = false
 	}
 }
