@@ -38,19 +38,20 @@ public class FirebaseMessaging {
         if (token == null) {
             token = UUID.randomUUID().toString().replace("-", "") + ":" + context.getPackageName();
             prefs.edit().putString(TOKEN, token).apply();
-            context.startService(serviceIntent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra(FirebaseMessagingService.EXTRA_TOKEN, token));
+            context.startService(serviceIntent().putExtra(FirebaseMessagingService.EXTRA_NEW_TOKEN, token));
         }
         return Tasks.forResult(token);
     }
 
     /** Hands a push message with the given data to the app's FirebaseMessagingService. */
     public void deliver(Map<String, String> data) {
-        Intent intent = serviceIntent(FirebaseMessagingService.ACTION_MESSAGING_EVENT);
+        Intent intent = serviceIntent();
         for (Map.Entry<String, String> entry : data.entrySet()) intent.putExtra(entry.getKey(), entry.getValue());
         context.startService(intent);
     }
 
-    private Intent serviceIntent(String action) {
-        return new Intent(action).setPackage(context.getPackageName());
+    /** FCM reaches the app's service through its MESSAGING_EVENT intent filter, for tokens and messages alike. */
+    private Intent serviceIntent() {
+        return new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).setPackage(context.getPackageName());
     }
 }

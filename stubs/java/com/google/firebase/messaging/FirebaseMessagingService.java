@@ -14,8 +14,8 @@ import java.util.Map;
 
 public class FirebaseMessagingService extends Service {
     public static final String ACTION_MESSAGING_EVENT = "com.google.firebase.MESSAGING_EVENT";
-    static final String ACTION_NEW_TOKEN = "com.google.firebase.messaging.NEW_TOKEN";
-    static final String EXTRA_TOKEN = "token";
+    /** extra of a MESSAGING_EVENT that carries a new token instead of a message */
+    static final String EXTRA_NEW_TOKEN = "com.google.firebase.messaging.NEW_TOKEN";
 
     public void onMessageReceived(RemoteMessage message) {
     }
@@ -25,8 +25,8 @@ public class FirebaseMessagingService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        if (intent != null && ACTION_NEW_TOKEN.equals(intent.getAction())) {
-            onNewToken(intent.getStringExtra(EXTRA_TOKEN));
+        if (intent != null && intent.hasExtra(EXTRA_NEW_TOKEN)) {
+            onNewToken(intent.getStringExtra(EXTRA_NEW_TOKEN));
         } else if (intent != null && ACTION_MESSAGING_EVENT.equals(intent.getAction())) {
             Map<String, String> data = new HashMap<>();
             Bundle extras = intent.getExtras();
