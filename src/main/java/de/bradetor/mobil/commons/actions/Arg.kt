@@ -6,7 +6,7 @@ import android.os.Bundle
 open class Arg<IN, T>(
 	val name: String,
 	val isRequired: Boolean,
-	val reader: Bundle.() -> IN,
+	val reader: Bundle.() -> IN?,
 	val parser: ((IN) -> T)?
 ) {
 
@@ -33,24 +33,24 @@ open class Arg<IN, T>(
 
 	/**
 	 * Each subclass reads the bundle entry with the argument's name using the matching typed
-	 * getter.
+	 * getter; a number or flag that is not in the bundle reads as null, not as 0 or false.
 	 */
 	class fromString<T>(name: String, required: Boolean = true, parser: ((String) -> T)? = null) :
 		Arg<String, T>(name, required, { getString(name) }, parser)
 
 	class fromInt<T>(name: String, required: Boolean = true, parser: ((Int) -> T)? = null) :
-		Arg<Int, T>(name, required, { getInt(name) }, parser)
+		Arg<Int, T>(name, required, { if (containsKey(name)) getInt(name) else null }, parser)
 
 	class fromLong<T>(name: String, required: Boolean = true, parser: ((Long) -> T)? = null) :
-		Arg<Long, T>(name, required, { getLong(name) }, parser)
+		Arg<Long, T>(name, required, { if (containsKey(name)) getLong(name) else null }, parser)
 
 	class fromFloat<T>(name: String, required: Boolean = true, parser: ((Float) -> T)? = null) :
-		Arg<Float, T>(name, required, { getFloat(name) }, parser)
+		Arg<Float, T>(name, required, { if (containsKey(name)) getFloat(name) else null }, parser)
 
 	class fromDouble<T>(name: String, required: Boolean = true, parser: ((Double) -> T)? = null) :
-		Arg<Double, T>(name, required, { getDouble(name) }, parser)
+		Arg<Double, T>(name, required, { if (containsKey(name)) getDouble(name) else null }, parser)
 
 	class fromBoolean<T>(name: String, required: Boolean = true, parser: ((Boolean) -> T)? = null) :
-		Arg<Boolean, T>(name, required, { getBoolean(name) }, parser)
+		Arg<Boolean, T>(name, required, { if (containsKey(name)) getBoolean(name) else null }, parser)
 
 }

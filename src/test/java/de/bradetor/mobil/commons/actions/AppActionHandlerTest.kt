@@ -27,13 +27,17 @@ class AppActionHandlerTest {
 		override val args = listOf(code, count)
 	}
 
+	class Count : AppAction("werkzeug:count") {
+		override val args = listOf(Arg.fromInt<Int>("n"))
+	}
+
 	private val handler = AppActionHandler.getInstance()
 	private val template = OpenTool()
 
 	@Before
 	fun setUp() {
 		Trampolin.jump(ApplicationProvider.getApplicationContext())
-		handler.register(template)
+		handler.register(template, Count())
 	}
 
 	private fun builder(url: String) = AppActionIntentBuilder(Trampolin.getApplicationId(), url)
@@ -54,6 +58,7 @@ class AppActionHandlerTest {
 	fun `a missing required argument or an unknown action fails, other intents are no action`() {
 		val missing = handler.parse(builder("werkzeug:open").putInt("count", 1).build())
 		assertTrue(missing is ParseResult.ParsingFailed)
+		assertTrue(handler.parse(builder("werkzeug:count").build()) is ParseResult.ParsingFailed)
 		assertTrue(handler.parse(builder("werkzeug:unknown").build()) is ParseResult.ParsingFailed)
 		assertEquals(ParseResult.NotAnAction, handler.parse(Intent(Intent.ACTION_MAIN)))
 	}
