@@ -38,7 +38,8 @@ data class DMSEntry(
      * Document's key is storageUuid, not the Room primary key uuid. Both default to independent
      * random UUIDs.
      */
-    override fun getPrimaryKey(): String = storageUuid
+    override val primaryKey: String
+        get() = storageUuid
 
     /**
      * Returns null if any path part is null or empty. Unless ignoreFileDoesntExist is set, it also

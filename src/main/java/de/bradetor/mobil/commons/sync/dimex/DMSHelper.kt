@@ -23,11 +23,12 @@ class DMSHelper @Inject constructor(private val context: Application){
      */
     constructor(c: Context) : this(c.applicationContext as Application)
 
-    fun getRootPath(): String = context.filesDir.absolutePath
+    val rootPath: String
+        get() = context.filesDir.absolutePath
 
 
     private val placeHolderFile: File
-        get() = File(getRootPath(), "missing_image.png")
+        get() = File(rootPath, "missing_image.png")
 
     fun getDokumentTempDir(dmsEntry: DMSEntry): File
             = getDokumentTempDir(dmsEntry.storageUuid)
@@ -42,13 +43,13 @@ class DMSHelper @Inject constructor(private val context: Application){
             = getDokumentFile(dmsEntry.storageUuid, dmsEntry.dmsUUID, dmsEntry.serverFilename)
 
     /**
-     * Each storageUuid gets its own folder under the dokumente directory inside the root path.
+     * Each storageUuid gets its own folder under the dokumente directory inside rootPath.
      */
     private fun getDokumentDir(storageUuid: String): File
-        = File(getRootPath(), File(dokumenteDir, storageUuid).absolutePath)
+        = File(rootPath, File(dokumenteDir, storageUuid).absolutePath)
 
     private fun getDokumentTempDir(storageUuid: String): File
-        = File(getRootPath(), File(dokumenteTempDir, storageUuid).absolutePath)
+        = File(rootPath, File(dokumenteTempDir, storageUuid).absolutePath)
 
     private fun getDokumentTempFile(storageUuid: String, dokumentTitle: String): File
         = File(getDokumentTempDir(storageUuid), cleanedFilename(dokumentTitle))

@@ -220,7 +220,7 @@ class DownloadWorker(context: Context,
                     throw CreateDirException(targetDir.absolutePath)
                 }
 
-                document.baseDir = dmsHelper.getRootPath()
+                document.baseDir = dmsHelper.rootPath
                 document.typeDir = "dokumente"
                 document.entityDir = document.storageUuid
 

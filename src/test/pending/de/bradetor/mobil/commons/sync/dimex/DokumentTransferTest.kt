@@ -167,10 +167,10 @@ class DokumentTransferTest {
 			}
 		}
 		val entry = DMSEntry(uuid = "u2", storageUuid = "s2", filetransferUuid = "ft1", dmsUUID = "d2", dokumentenEintragID = "e2", isNew = true)
-		entry.setBaseDir(app.filesDir.absolutePath)
-		entry.setTypeDir("fotos")
-		entry.setEntityDir("w1")
-		entry.setFileName(file.name)
+		entry.baseDir = app.filesDir.absolutePath
+		entry.typeDir = "fotos"
+		entry.entityDir = "w1"
+		entry.fileName = file.name
 		dao.insert(entry)
 
 		DokumentService().uploadDokument(entry)
