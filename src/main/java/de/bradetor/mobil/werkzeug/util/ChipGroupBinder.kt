@@ -63,7 +63,7 @@ object ChipGroupBinder {
       val context = view.context
       if (filterType == FilterTypes.LAGERORT) {
         // Only selected storage locations appear, each as a chip with a close icon.
-        val lagerorte = items.filter { selectedItems?.contains(it.getKey()) ?: false }
+        val lagerorte = items.filter { selectedItems?.contains(it.key) ?: false }
 
         var chipWidth: Int = view.width
 
@@ -114,7 +114,7 @@ object ChipGroupBinder {
         // A chip is drawn active when its key is absent from selectedItems; a null list draws
         // every chip inactive.
         items.forEach { item ->
-          view.addView(createChip(context, item, selectedItems != null && !selectedItems.contains(item.getKey())).apply {
+          view.addView(createChip(context, item, selectedItems != null && !selectedItems.contains(item.key)).apply {
             setOnClickListener{ werkzeugFilterService.onFilterItemClicked(item) }
           })
         }
@@ -191,10 +191,9 @@ object ChipGroupBinder {
    * Chip for "no keyword" or "no category"; its key is always null, and other types get an empty
    * title.
    */
-  class NullFilterChip(private val type: FilterTypes) : FilterChip {
-    override fun getType(): FilterTypes = type
-    override fun getKey(): String? = null
-    override fun getTitle(): String = when(type) {
+  class NullFilterChip(override val type: FilterTypes) : FilterChip {
+    override val key: String? = null
+    override val title: String get() = when(type) {
       FilterTypes.SUCHWOERTER -> "Ohne Suchwort"
       FilterTypes.KATEGORIEN -> "Ohne Kategorie"
       else -> ""

@@ -20,7 +20,7 @@ object DateViewBinder {
         val context = view.context
         view.text = date
             ?.toDateTimeAtStartOfDay()
-            ?.let { getDateAsHumanReadableString(it, context) }
+            ?.let { it.getDateAsHumanReadableString(context) }
             .let { humanReadableDate ->
                 context.getString(R.string.faellig_at, humanReadableDate ?: "-")
             }
@@ -30,7 +30,7 @@ object DateViewBinder {
     @BindingAdapter(value = ["dateLong"])
     fun setHumanReadableDate(textView: TextView, date: DateTime?) {
         textView.text = date?.let {
-            getDateAsHumanReadableString(it, textView.context)
+            it.getDateAsHumanReadableString(textView.context)
         } ?: textView.resources.getText(R.string.en_dash)
     }
 
@@ -38,7 +38,7 @@ object DateViewBinder {
     @BindingAdapter(value = ["dateShort"])
     fun setHumanReadableDateShort(textView: TextView, date: DateTime?) {
         textView.text = date?.let {
-            getDateAsHumanReadableShortString(it, textView.context)
+            it.getDateAsHumanReadableShortString(textView.context)
         } ?: textView.resources.getText(R.string.en_dash)
     }
 
@@ -47,10 +47,10 @@ object DateViewBinder {
     fun setHumanReadableZeitraum(textView: TextView, zeitraum: WerkzeugLeiheZeitraum?) {
         // Both ends are formatted first so that equal texts can be merged into one below.
         val start = zeitraum?.ausgabeZeitpunkt?.let {
-            getDateAsHumanReadableShortString(it, textView.context)
+            it.getDateAsHumanReadableShortString(textView.context)
         }
         val end = zeitraum?.ruecknahmeZeitpunkt?.let {
-            getDateAsHumanReadableShortString(it, textView.context)
+            it.getDateAsHumanReadableShortString(textView.context)
         }
 
         // Equal start and end texts show only once; if either end is missing, an en dash replaces

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
  * Pushes search text into liveQuery, skipping nulls and values equal to the current one.
  */
 internal class DebouncedQueryTextListener(
-    private val liveQuery: MutableLiveData<String?>
+    private val liveQuery: MutableLiveData<String>
 ) : SearchView.OnQueryTextListener {
 
     /**

@@ -6,8 +6,8 @@ import android.nfc.NfcAdapter
 /**
  * getDefaultAdapter returns null on devices without NFC hardware.
  */
-fun nfcStatus(context: Application): NFCStatus {
-    val nfcAdapter = NfcAdapter.getDefaultAdapter(context)
+fun Application.nfcStatus(): NFCStatus {
+    val nfcAdapter = NfcAdapter.getDefaultAdapter(this)
     return if (nfcAdapter == null) {
         NFCStatus.NOT_AVAILABLE
     } else if (!nfcAdapter.isEnabled) {

@@ -82,5 +82,5 @@ class AllowedBuchungstypGuardService @Inject constructor(
      * Yields UUIDs, compared against ComputedWerkzeug.uuid.
      */
     private fun werkzeugInWartungUuidFlow(): Flow<List<String>> =
-        werkzeugRepository.werkzeugeInWartung.map { list -> list.map { it.werkzeug.uuid } }
+        werkzeugRepository.getWerkzeugeInWartung().map { list -> list.map { it.werkzeug.uuid } }
 }

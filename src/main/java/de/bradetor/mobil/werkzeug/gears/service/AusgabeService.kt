@@ -27,10 +27,10 @@ class AusgabeService @Inject constructor(
     fun getComputedAusgabe(ausgabeUuid: String): ComputedAusgabeLiveData {
         return ComputedAusgabeLiveData(
             ausgabeRepository.get(ausgabeUuid),
-            mitarbeiterRepository.all,
-            zustandRepository.all,
-            lagerortRepository.all,
-            vorgangRepository.all
+            mitarbeiterRepository.getAll(),
+            zustandRepository.getAll(),
+            lagerortRepository.getAll(),
+            vorgangRepository.getAll()
         )
     }
 

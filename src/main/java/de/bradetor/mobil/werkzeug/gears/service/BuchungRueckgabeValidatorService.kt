@@ -26,7 +26,7 @@ class BuchungRueckgabeValidatorService @Inject constructor(private val wartungLi
 
         // Only tools in maintenance that are part of this booking count. A null result counts as
         // none, so the booking starts.
-        wartungListService.getWerkzeugeInWartungWithChecklists().asLiveData().awaitValue { wartungWerkzeuge ->
+        wartungListService.werkzeugeInWartungWithChecklists.asLiveData().awaitValue { wartungWerkzeuge ->
             val relevant = wartungWerkzeuge
                 ?.filter { bookingBundle.werkzeugUuids.contains(it.uuid) }
                 ?: emptyList()

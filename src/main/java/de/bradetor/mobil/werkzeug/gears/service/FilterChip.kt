@@ -4,7 +4,7 @@ import de.bradetor.mobil.werkzeug.R
 
 interface FilterChip {
     val title: String
-    val key: String
+    val key: String?
     /**
      * Defaults to the primary colour unless an implementation overrides it.
      */

@@ -19,10 +19,10 @@ import java.util.UUID
 
 class FilteredWerkzeugeLiveData(werkzeugService: WerkzeugService,
                                 query: LiveData<String?>,
-                                filteredKategorien: LiveData<List<String>?>,
-                                filteredSuchwoerter: LiveData<List<String>?>,
-                                filteredStatus: LiveData<List<String>?>,
-                                filteredLagerorte: LiveData<List<String>?>,
+                                filteredKategorien: LiveData<out List<String?>?>,
+                                filteredSuchwoerter: LiveData<out List<String?>?>,
+                                filteredStatus: LiveData<out List<String?>?>,
+                                filteredLagerorte: LiveData<out List<String?>?>,
                                 nurEigene: LiveData<Boolean>,
                                 private val settings: Settings,
                                 private val handler: Handler) : AggregatedLiveData<List<ComputedWerkzeug>>() {
@@ -31,7 +31,7 @@ class FilteredWerkzeugeLiveData(werkzeugService: WerkzeugService,
     var task: WerkzeugListTask? = null
 
     init {
-        addSource<List<ComputedWerkzeug>>(werkzeugService.allWerkzeugeSortedByKategorieWithComputedValues)
+        addSource(werkzeugService.allWerkzeugeSortedByKategorieWithComputedValues)
         addSource(query)
         addSource(filteredKategorien)
         addSource(filteredSuchwoerter)
@@ -93,13 +93,14 @@ class FilteredWerkzeugeLiveData(werkzeugService: WerkzeugService,
             // When nurEigene is false every tool passes; when true only tools with eigenesWerkzeug
             // set remain.
             val eigeneWerkzeuge = alleWerkzeuge.filter { !nurEigene || it.eigenesWerkzeug == nurEigene }
-            // The filter lists are exclusion lists: a tool is dropped when its status, category or
-            // storage location is in the matching list.
+            // The status and category lists are exclusion lists: a tool is dropped when its value
+            // is in the matching list. The storage locations are a selection: when any are picked,
+            // only tools in them stay.
             val categorizedList = eigeneWerkzeuge.filter { it.resolvedStatus !in filteredStatus.map { key -> de.bradetor.mobil.werkzeug.database.model.Status.createFromKey(key) } }
             if (isCancelled) return emptyList()
             val statusCategorizedList = categorizedList.filter { it.kategorie !in filteredKategorien }
             if (isCancelled) return emptyList()
-            val categorizedWithLagerort = statusCategorizedList.filter { filteredLagerorte.isEmpty() || it.lagerort !in filteredLagerorte }
+            val categorizedWithLagerort = statusCategorizedList.filter { filteredLagerorte.isEmpty() || it.lagerort in filteredLagerorte }
             if (isCancelled) return emptyList()
             // A tool stays if at least one of its keywords is not excluded. Keywords [A, B] with
             // [A] excluded keep the tool; with [A, B] excluded it is dropped. A tool without

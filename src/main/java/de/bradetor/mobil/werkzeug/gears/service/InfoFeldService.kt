@@ -37,7 +37,7 @@ class InfoFeldService @Inject constructor(
      *
      * @param[feldInhaltId] Die UUID des InfoFeldes.
      */
-    fun getInfoFeldInhalt(feldInhaltId: String): LiveData<InfoFeldInhalt> =
+    fun getInfoFeldInhalt(feldInhaltId: String): LiveData<InfoFeldInhalt?> =
         infoFeldInhaltRepository.getDocumentForId(feldInhaltId)
 
     /**
@@ -81,8 +81,7 @@ class InfoFeldService @Inject constructor(
         liveData?.postValue(DownloadState.DOWNLOADING)
 
         async {
-            // Only a successful response with a MobilServiceDokumentRESTModel body leads to
-            // FINISHED or FAILED being posted.
+            // A failed call or a missing body is reported as FAILED, so the user can retry.
             val response = apiService.getInfoFieldInhalt(infoFeld.uuid).executeApiCall() as? ApiSuccess
             val returningInfoFeldInhalt = response?.body as? MobilServiceDokumentRESTModel
             if (returningInfoFeldInhalt != null) {
@@ -93,6 +92,8 @@ class InfoFeldService @Inject constructor(
                 } else {
                     liveData?.postValue(DownloadState.FAILED)
                 }
+            } else {
+                liveData?.postValue(DownloadState.FAILED)
             }
         }
     }

@@ -44,13 +44,13 @@ class MandantenAbgleichService @Inject constructor(
      */
     fun getMitarbeiterForSelectedVorgangAndLagerBuilding(
         werkzeuge: List<ComputedWerkzeug>,
-        vorgangUuid: String?,
-        lagerUuid: String?
+        selectedVorgangUuid: String?,
+        selectedLagerortUuid: String?
     ): OverlapResult<Mitarbeiter> {
         // The Mitarbeiter is passed as null so the current Mitarbeiter selection does not restrict
         // its own candidates.
         val mandantUuidsForWerkzeuge =
-            getAllowedMandanten(werkzeuge, vorgangUuid, null, lagerUuid)
+            getAllowedMandanten(werkzeuge, selectedVorgangUuid, null, selectedLagerortUuid)
         return OverlapResult(
             mitarbeiterRepository.getMitarbeiterForGivenMandantenBlocking(
                 mandantUuidsForWerkzeuge
@@ -63,11 +63,11 @@ class MandantenAbgleichService @Inject constructor(
      */
     fun getVorgaengeForSelectedMitarbeiterAndLagerBlocking(
         werkzeugUuids: List<String>,
-        mitarbeiterUuid: String?,
-        lagerUuid: String?
+        selectedMitarbeiterUuid: String?,
+        selectedLagerortUuid: String?
     ): OverlapResult<Vorgang> {
         val mandantUuidsForWerkzeuge =
-            getAllowedMandantenBlocking(werkzeugUuids,null, mitarbeiterUuid, lagerUuid)
+            getAllowedMandantenBlocking(werkzeugUuids,null, selectedMitarbeiterUuid, selectedLagerortUuid)
 
         return OverlapResult(
             vorgangRepository.getVorgaengeForGivenMandantenBlocking(
@@ -81,10 +81,10 @@ class MandantenAbgleichService @Inject constructor(
      */
     fun getMitarbeiterForSelectedVorgangAndLagerBlocking(
         werkzeugUuids: List<String>,
-        vorgangUuid: String?,
-        lagerUuid: String?
+        selectedVorgangUuid: String?,
+        selectedLagerortUuid: String?
     ): OverlapResult<Mitarbeiter> {
-        val mandantUuidsForWerkzeuge = getAllowedMandantenBlocking(werkzeugUuids,vorgangUuid,null, lagerUuid)
+        val mandantUuidsForWerkzeuge = getAllowedMandantenBlocking(werkzeugUuids,selectedVorgangUuid,null, selectedLagerortUuid)
         return OverlapResult(
             mitarbeiterRepository.getMitarbeiterForGivenMandantenBlocking(
                 mandantUuidsForWerkzeuge
@@ -115,12 +115,12 @@ class MandantenAbgleichService @Inject constructor(
      */
     fun getLagerortForSelectedMitarbeiterAndVorgangBlocking(
         werkzeugUuids: List<String>,
-        mitarbeiterUuid: String?,
-        vorgangUuid: String?
+        selectedMitarbeiterUuid: String?,
+        selectedVorgangUuid: String?
     ): OverlapResult<Lagerort> {
         // Here the Lagerort is left out, so the current Lagerort selection does not restrict the
         // Lagerorte offered.
-        val mandantUuidsForWerkzeuge = getAllowedMandantenBlocking(werkzeugUuids,vorgangUuid, mitarbeiterUuid, null)
+        val mandantUuidsForWerkzeuge = getAllowedMandantenBlocking(werkzeugUuids,selectedVorgangUuid, selectedMitarbeiterUuid, null)
         return OverlapResult(
             lagerortRepository.getLagerorteForGivenMandantenBlocking(
                 mandantUuidsForWerkzeuge

@@ -1,9 +1,7 @@
 package de.bradetor.mobil.werkzeug.gears.service
 
 import android.app.Application
-
 import com.google.gson.Gson
-
 import de.bradetor.mobil.commons.database.model.DMSEntry
 import de.bradetor.mobil.commons.sync.dimex.DokumentService
 import de.bradetor.mobil.commons.utils.ApiError
@@ -15,17 +13,20 @@ import de.bradetor.mobil.werkzeug.gears.repository.AusgabeRepository
 import de.bradetor.mobil.werkzeug.gears.repository.MitarbeiterRepository
 import de.bradetor.mobil.werkzeug.gears.repository.QualifikationRepository
 import de.bradetor.mobil.werkzeug.gears.sync.logging.SyncLogger
+import de.bradetor.mobil.werkzeug.network.converter.toDTO
 import de.bradetor.mobil.werkzeug.network.converter.toEntity
 import de.bradetor.mobil.werkzeug.network.dto.AusgabeMeldungRESTModel
 import de.bradetor.mobil.werkzeug.network.dto.AusgabenRESTModel
+import de.bradetor.mobil.werkzeug.network.dto.RuecknahmenRESTModel
+import de.bradetor.mobil.werkzeug.network.dto.WerkzeugAusgabeAnfrageRESTModel
 import de.bradetor.mobil.werkzeug.network.dto.WerkzeugAusgabeFehlerRESTModel
+import de.bradetor.mobil.werkzeug.network.dto.WerkzeugRuecknahmeAnfrageRESTModel
 import de.bradetor.mobil.werkzeug.network.service.WerkzeugAPIService
 import de.bradetor.mobil.werkzeug.ui.buchung.AusgabeRuecknahmeData
+import de.bradetor.mobil.werkzeug.ui.buchung.WerkzeugData
 import de.bradetor.mobil.werkzeug.util.BuchungsTyp
 import de.bradetor.mobil.werkzeug.util.getDateAsHumanReadableShortString
-
 import java.io.File
-
 import javax.inject.Inject
 
 class WerkzeugBuchungsService
@@ -94,7 +95,7 @@ constructor(
 
     private fun entnahme(ausgabeRuecknahmeData: AusgabeRuecknahmeData, mode: AusgabenRESTModel.ModusEnum): FailedBookingBundle {
         val failedBookings = mutableMapOf<String, BuchungsFehler>()
-        val splittedAusgabe = splitAtSameHeader(ausgabeRuecknahmeData)
+        val splittedAusgabe = ausgabeRuecknahmeData.splitAtSameHeader()
 
         // Each split part is sent as its own request. Failures from all parts are collected in one
         // map keyed by item uuid.
@@ -110,7 +111,7 @@ constructor(
 
     private fun reservierung(ausgabeRuecknahmeData: AusgabeRuecknahmeData, mode: AusgabenRESTModel.ModusEnum): FailedBookingBundle {
         val failedBookings = mutableMapOf<String, BuchungsFehler>()
-        val splittedAusgabe = splitAtSameHeader(ausgabeRuecknahmeData)
+        val splittedAusgabe = ausgabeRuecknahmeData.splitAtSameHeader()
 
         for (werkzeugData in splittedAusgabe) {
             val payload = werkzeugData.toAusgabe(AusgabenRESTModel.TypEnum.RESERVIERUNG, mode)
@@ -124,7 +125,7 @@ constructor(
 
     private fun wartung(ausgabeRuecknahmeData: AusgabeRuecknahmeData, mode: AusgabenRESTModel.ModusEnum): FailedBookingBundle {
         val failedBookings = mutableMapOf<String, BuchungsFehler>()
-        val splittedAusgabe = splitAtSameHeader(ausgabeRuecknahmeData)
+        val splittedAusgabe = ausgabeRuecknahmeData.splitAtSameHeader()
 
         for (werkzeugData in splittedAusgabe) {
             val payload = werkzeugData.toAusgabe(AusgabenRESTModel.TypEnum.WARTUNG, mode)
@@ -138,7 +139,7 @@ constructor(
 
     private fun ruecknahme(ausgabeRuecknahmeData: AusgabeRuecknahmeData, mode: AusgabenRESTModel.ModusEnum): FailedBookingBundle {
         val failedBookings = mutableMapOf<String, BuchungsFehler>()
-        val splittedAusgabe = splitAtSameHeader(ausgabeRuecknahmeData)
+        val splittedAusgabe = ausgabeRuecknahmeData.splitAtSameHeader()
 
         for (werkzeugData in splittedAusgabe) {
             // A return goes to addRuecknahme. Every other booking type uses addAusgebenAusleihe.
@@ -153,7 +154,7 @@ constructor(
 
     private fun uebergabe(ausgabeRuecknahmeData: AusgabeRuecknahmeData, mode: AusgabenRESTModel.ModusEnum): FailedBookingBundle {
         val failedBookings = mutableMapOf<String, BuchungsFehler>()
-        val splittedAusgabe = splitAtSameHeader(ausgabeRuecknahmeData)
+        val splittedAusgabe = ausgabeRuecknahmeData.splitAtSameHeader()
 
         for (werkzeugData in splittedAusgabe) {
             val payload = werkzeugData.toUebergabe(mode)
@@ -209,6 +210,7 @@ constructor(
                             // An error without a werkzeug applies to every item in this request.
                             werkzeugAnfrageData.werkzeugDataItems.keys.forEach { uuid ->
                                 failedBookings[uuid] = handleErrorPayload(fehler)
+                                unspecifiedItems.remove(uuid)
                             }
                         }
                     }
@@ -223,7 +225,7 @@ constructor(
                     // Items without a result from the server are reported as failed bookings.
                     // Ignore un-transmitted data when only checking for success.
                     if (mode != AusgabenRESTModel.ModusEnum.NUR_PRUEFEN) {
-                        failedBookings.putAll(asBuchungsFehler(unspecifiedItems.values))
+                        failedBookings.putAll(unspecifiedItems.values.asBuchungsFehler())
                     }
                 }
             }
@@ -239,7 +241,7 @@ constructor(
                 val message = when {
                     // A network error wins over any parsed body.
                     response.isNetworkError -> "Netzwerkfehler"
-                    error != null -> error.messageAndPrintStacktrace
+                    error != null -> error.getMessageAndPrintStacktrace()
                     else -> "Unbekannter Fehler"
                 }
 
@@ -278,9 +280,9 @@ constructor(
         }
 
         return BuchungsFehler(
-            message = fehler.errorType.text + additionalInfo,
-            typ = fehler.typ.toBuchungsFehlerTyp(),
-            code = fehler.errorType.code
+            fehler = fehler.errorType.text + additionalInfo,
+            fehlerTyp = fehler.typ.toBuchungsFehlerTyp(),
+            errorCode = fehler.errorType.code
         )
     }
 
@@ -329,3 +331,98 @@ constructor(
         val failedBookings: Map<String, BuchungsFehler>,
     )
 }
+
+/**
+ * The when has no else branch, so adding a TypEnum constant stops compiling until it is mapped
+ * here.
+ */
+internal fun WerkzeugAusgabeFehlerRESTModel.TypEnum.toBuchungsFehlerTyp(): BuchungsFehlerTyp
+    = when (this) {
+        WerkzeugAusgabeFehlerRESTModel.TypEnum.FEHLER -> BuchungsFehlerTyp.FEHLER
+        WerkzeugAusgabeFehlerRESTModel.TypEnum.WARNUNG -> BuchungsFehlerTyp.WARNUNG
+    }
+
+/**
+ * An exchange is sent as a loan. The apply runs after toAusgabe has set werkzeugTausch to false,
+ * so the true value wins.
+ */
+internal fun AusgabeRuecknahmeData.toUebergabe(mode: AusgabenRESTModel.ModusEnum)
+    = toAusgabe(typ = AusgabenRESTModel.TypEnum.AUSLEIHE, mode = mode).apply { werkzeugTausch = true }
+
+internal fun AusgabeRuecknahmeData.toAusgabe(typ: AusgabenRESTModel.TypEnum, mode: AusgabenRESTModel.ModusEnum)
+    = AusgabenRESTModel()
+    .apply {
+        mitarbeiter = this@toAusgabe.mitarbeiter
+        this.vorgang = this@toAusgabe.vorgang
+        this.typ = typ
+        ausgabeZeitpunkt = this@toAusgabe.ausgabeZeitpunkt
+        ruecknahmeZeitpunkt = this@toAusgabe.ruecknahmeZeitpunkt
+        ausgabeLagerOrt = this@toAusgabe.lagerort
+        // Plain bookings are never exchanges, and toUebergabe overrides this afterwards.
+        werkzeugTausch = false
+        modus = mode
+
+        // One request per tool in the map's value order. An empty map sends an empty list.
+        werkzeugAnfragen(werkzeugDataItems.values.map { it.toAnfrage() })
+    }
+
+private fun WerkzeugData.toAnfrage() = WerkzeugAusgabeAnfrageRESTModel()
+        .apply {
+            werkzeug = this@toAnfrage.uuid
+            bemerkung = this@toAnfrage.bemerkung
+            ausgabeZustand = this@toAnfrage.ausgabeZustand
+            dokumente = this@toAnfrage.dokumente.map { it.toDTO() }
+        }
+
+/**
+ * A return carries only time and storage location at the header. Employee and process are not
+ * sent.
+ */
+internal fun AusgabeRuecknahmeData.toRuecknahme(wartungsintervallAppendService: WartungsintervallAppendService) = RuecknahmenRESTModel()
+        .apply {
+            ruecknahmeZeitpunkt = this@toRuecknahme.ruecknahmeZeitpunkt
+            ruecknahmeLagerOrt = this@toRuecknahme.lagerort
+            werkzeugRuecknahmen(werkzeugDataItems.values.map { it.toRuecknahmeAnfrage(wartungsintervallAppendService) })
+        }
+
+private fun WerkzeugData.toRuecknahmeAnfrage(wartungsintervallAppendService: WartungsintervallAppendService) = WerkzeugRuecknahmeAnfrageRESTModel()
+        .apply {
+            // This refers to the earlier issue through ausgabeUuid, not to the tool's own uuid.
+            uuid = this@toRuecknahmeAnfrage.ausgabeUuid
+            bemerkung = this@toRuecknahmeAnfrage.bemerkung
+            ruecknahmeZustand = this@toRuecknahmeAnfrage.ruecknahmeZustand
+            dokumente = this@toRuecknahmeAnfrage.dokumente.map { it.toDTO() }
+            wartungsIntervalle = wartungsintervallAppendService.build(this@toRuecknahmeAnfrage)
+        }
+
+/**
+ * Splits the items into one booking per group of tools sharing the same
+ * times, storage location, employee and process.
+ */
+internal fun AusgabeRuecknahmeData.splitAtSameHeader(): List<AusgabeRuecknahmeData>
+    = werkzeugDataItems.values
+    .groupBy { it.toKey() }
+    .map { (key, value) ->
+        AusgabeRuecknahmeData(ausgabeZeitpunkt = key.ausgabeZeitpunkt,
+                            ruecknahmeZeitpunkt = key.ruecknameZeitpunkt,
+                            lagerort = key.lagerort,
+                            werkzeugDataItems = value.associateBy { it.uuid }.toMutableMap(),
+                            mutableMapOf(),
+                            typ = this.typ,
+                            mitarbeiter = key.mitarbeiter,
+                            vorgang = key.vorgang,
+                            modus = this.modus)
+    }
+
+/**
+ * Every tool gets an empty message and ANDERES_WERKZEUG_MIT_FEHLER, keyed by its uuid.
+ */
+internal fun Iterable<WerkzeugData>.asBuchungsFehler(): Iterable<Pair<String, BuchungsFehler>>
+    = map { it.uuid to BuchungsFehler("", BuchungsFehlerTyp.ANDERES_WERKZEUG_MIT_FEHLER) }
+
+/**
+ * These five fields form the grouping key used by splitAtSameHeader.
+ */
+private fun WerkzeugData.toKey(): SameAusgabeRuecknameData
+            = SameAusgabeRuecknameData(ausgabeZeitpunkt, ruecknahmeZeitpunkt, vorgang,
+                                        mitarbeiter, lagerort)

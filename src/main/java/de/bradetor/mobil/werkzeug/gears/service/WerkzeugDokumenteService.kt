@@ -13,7 +13,7 @@ class WerkzeugDokumenteService @Inject constructor(
     private val dokumentService: DokumentService
 ) {
 
-    fun getDms(dmsUuid: String): LiveData<DMSEntry>? = dmsEntryRepository[dmsUuid]
+    fun getDms(dmsUuid: String): LiveData<DMSEntry?> = dmsEntryRepository.get(dmsUuid)
 
     /**
      * Order matters. A pending or syncing entry counts as downloading even if it failed before. A

@@ -42,7 +42,7 @@ class WerkzeugFilterService @Inject constructor(
 
     val kategorien: LiveData<List<Kategorie>> = kategorieRepository.getAll()
     val suchwoerter: LiveData<List<Suchwort>> = suchwortRepository.getAll()
-    val status: MutableLiveData<List<Status>> = mutableLiveDataOf(Status.getAll())
+    val status: MutableLiveData<List<Status>> = mutableLiveDataOf(Status.all)
     val lagerorte: MutableLiveData<LiveData<List<Lagerort>>> = mutableLiveDataOf(lagerortRepository.getAll())
     val hasLager: MutableLiveData<Boolean> = mutableLiveDataOf(false)
     val query: MutableLiveData<String> = mutableLiveDataOf("")

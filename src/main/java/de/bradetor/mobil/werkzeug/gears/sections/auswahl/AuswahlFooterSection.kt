@@ -15,7 +15,7 @@ class AuswahlFooterSection (
     val werkzeugAuswahlSectionBuilder: WerkzeugAuswahlSectionBuilder
 ) : Section() {
 
-    private val resourceId = R.layout.section_werkzeug_bottom_sheet_footer
+    override val resourceId = R.layout.section_werkzeug_bottom_sheet_footer
 
     @Suppress("UnusedParameter")
     fun book(v: View) : Unit = startBooking()
@@ -30,10 +30,9 @@ class AuswahlFooterSection (
         )
     }
 
-    override fun getResourceId() : Int = resourceId
     /**
      * Keyed on the booking type, so footers for different types get distinct identifiers.
      */
-    override fun getUniqueIdentifier() : String = buchungsTyp.name
+    override val uniqueIdentifier: String get() = buchungsTyp.name
 
 }

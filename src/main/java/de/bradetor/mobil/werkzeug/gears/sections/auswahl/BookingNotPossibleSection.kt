@@ -7,8 +7,7 @@ import de.bradetor.mobil.werkzeug.gears.sections.base.Section
  * Carries no data and only supplies its layout.
  */
 class BookingNotPossibleSection : Section() {
-    private val resourceId = R.layout.section_booking_not_possible
-    override fun getResourceId() :Int = resourceId
+    override val resourceId = R.layout.section_booking_not_possible
 
 
 }

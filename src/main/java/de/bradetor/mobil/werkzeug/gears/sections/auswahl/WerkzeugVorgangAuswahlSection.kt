@@ -19,7 +19,7 @@ class WerkzeugVorgangAuswahlSection(
         allowedBuchungsTypen: Set<BuchungsTyp>
 ) : Section() {
     val hint = "Aktion wählen"
-    private val resourceId = R.layout.section_auswahl_dropdown
+    override val resourceId = R.layout.section_auswahl_dropdown
     /**
      * Index 0 is the "Keine Eingabe" entry. The allowed types follow in the set's iteration order.
      */
@@ -33,18 +33,17 @@ class WerkzeugVorgangAuswahlSection(
         get() = property.get(auswahlSection)
         set(value) = property.set(auswahlSection, value)
 
-    override fun getResourceId(): Int = resourceId
 
     /**
      * Joins the entries and the current value, so a change in either changes the identifier.
      */
-    override fun getValueIdentifier(): String {
+    override val valueIdentifier: String get() {
         val entries = entries.joinToString()
         val value = value?.name
         return  "$entries$value"
     }
 
-    override fun getUniqueIdentifier(): String = "WerkzeugVorgangAuswahlSection"
+    override val uniqueIdentifier: String get() = "WerkzeugVorgangAuswahlSection"
 
     companion object {
         @BindingAdapter("section")
@@ -54,7 +53,7 @@ class WerkzeugVorgangAuswahlSection(
             // swap and selection below.
             view.onItemSelectedListener = null
 
-            val adapter = FakeMaterialAdapter<String>(view.context, section.entries)
+            val adapter = FakeMaterialAdapter(view.context, section.entries)
             view.adapter = adapter
             val selectedEntry = section.value
             view.setSelection(findIndexByValue(selectedEntry, section.entries))

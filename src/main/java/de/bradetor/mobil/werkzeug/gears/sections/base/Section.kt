@@ -2,6 +2,7 @@ package de.bradetor.mobil.werkzeug.gears.sections.base
 
 import androidx.annotation.LayoutRes
 import androidx.databinding.Observable
+import androidx.databinding.Observable.OnPropertyChangedCallback
 import androidx.databinding.PropertyChangeRegistry
 import java.util.UUID
 

@@ -14,7 +14,7 @@ open class SectionAdapter(
         viewModel: BaseViewModel,
         sections: ObservableField<Array<Section>>,
         private val calculateDiffs: Boolean = true,
-        private val isReadOnly: Boolean = true
+        private val isStaticSections: Boolean = true
 ) : DatabindingRecyclerAdapter<BaseViewModel, Array<Section>>(viewModel, sections) {
 
     /**
@@ -53,7 +53,7 @@ open class SectionAdapter(
     override fun getItemsCount(): Int = items?.size ?: 0
 
     @LayoutRes
-    override fun getItemsViewType(position: Int): Int = items?.get(position)?.getResourceId(isReadOnly) ?: 0
+    override fun getItemsViewType(position: Int): Int = items?.get(position)?.getResourceId(isStaticSections) ?: 0
 
     private fun calculateAndApplyDiff(sections: Array<Section>?) {
         // Copies the old array before replacing it so the diff can compare old and new contents.

@@ -18,12 +18,12 @@ import kotlin.reflect.KMutableProperty1
 open class EntitySelectionSection<MODEL, STAMMDATEN_MODEL : BaseEntity>(
     val labelRes: Int,
     val model: MODEL,
-    val property: KMutableProperty1<MODEL, String>,
+    val property: KMutableProperty1<MODEL, String?>,
     displayValue: (STAMMDATEN_MODEL) -> String,
     stammdaten: List<STAMMDATEN_MODEL>,
     private val intent: Intent,
     private val requestCode: Int
-) : SinglePropertySection<MODEL, String>(model, property) {
+) : SinglePropertySection<MODEL, String?>(model, property) {
 
     override val resourceId = R.layout.section_entity_selection
     val displayValue = ObservableField<String>()

@@ -13,7 +13,7 @@ import kotlin.reflect.KMutableProperty1
 class MitarbeiterSelectionSection<MODEL, STAMMDATEN_MODEL : BaseEntity>(
     label: Int,
     model: MODEL,
-    property: KMutableProperty1<MODEL, String>,
+    property: KMutableProperty1<MODEL, String?>,
     displayValue: (STAMMDATEN_MODEL) -> String,
     stammdaten: List<STAMMDATEN_MODEL>,
     intent: Intent,

@@ -12,8 +12,8 @@ import kotlin.reflect.KMutableProperty1
 class MultilineTextSection<MODEL>(
         val labelRes: Int,
         val model: MODEL,
-        val property: KMutableProperty1<MODEL, String>
-) : SinglePropertySection<MODEL, String>(model, property) {
+        val property: KMutableProperty1<MODEL, String?>
+) : SinglePropertySection<MODEL, String?>(model, property) {
 
     override val resourceId: Int = R.layout.section_buchung_multiline
 

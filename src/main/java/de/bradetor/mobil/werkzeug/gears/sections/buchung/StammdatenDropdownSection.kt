@@ -16,10 +16,10 @@ import kotlin.reflect.KProperty1
 class StammdatenDropdownSection<MODEL, STAMMDATEN_MODEL : BaseEntity>(
     val labelRes: Int,
     model: MODEL,
-    property: KMutableProperty1<MODEL, String>,
+    property: KMutableProperty1<MODEL, String?>,
     val stammdaten: List<STAMMDATEN_MODEL>,
     displayProperty: KProperty1<STAMMDATEN_MODEL, String>
-) : SinglePropertySection<MODEL, String>(model, property) {
+) : SinglePropertySection<MODEL, String?>(model, property) {
 
     override val resourceId: Int = R.layout.section_buchung_dropdown
 

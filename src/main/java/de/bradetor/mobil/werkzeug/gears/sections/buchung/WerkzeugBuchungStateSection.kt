@@ -7,8 +7,8 @@ import de.bradetor.mobil.werkzeug.gears.service.BuchungsFehler
 import de.bradetor.mobil.werkzeug.ui.buchung.AusgabeRuecknahmeData
 
 class WerkzeugBuchungStateSection(
-    ausgabeRuecknahmeData: AusgabeRuecknahmeData,
-    model: ComputedWerkzeug,
+    data: AusgabeRuecknahmeData,
+    werkzeug: ComputedWerkzeug,
     resourceId: Int = R.layout.section_werkzeug_buchung_state
 ) : Section() {
     override val resourceId: Int = resourceId
@@ -17,6 +17,6 @@ class WerkzeugBuchungStateSection(
      * containsKey is true even for a key mapped to null, so hasError can be true while
      * buchungsFehler is null.
      */
-    val hasError: Boolean = ausgabeRuecknahmeData.werkzeugErrors.containsKey(model.uuid)
-    val buchungsFehler: BuchungsFehler? = ausgabeRuecknahmeData.werkzeugErrors.get(model.uuid)
+    val hasError: Boolean = data.werkzeugErrors.containsKey(werkzeug.uuid)
+    val buchungsFehler: BuchungsFehler? = data.werkzeugErrors.get(werkzeug.uuid)
 }

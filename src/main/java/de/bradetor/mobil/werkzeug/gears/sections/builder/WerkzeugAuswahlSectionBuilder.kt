@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.first
 class WerkzeugAuswahlSectionBuilder @Inject constructor(
         val mitarbeiterRepository: MitarbeiterRepository,
         private val allowedBuchungstypGuardService: AllowedBuchungstypGuardService
-) : SectionBuilder {
+) : SectionBuilder<List<ComputedWerkzeug>> {
 
     /**
      * Null means no type is chosen, so build keeps every tool. The selection section gets a
@@ -33,12 +33,7 @@ class WerkzeugAuswahlSectionBuilder @Inject constructor(
         mitarbeiterRepository.getMandantMitarbeiterCountBlocking()
     }
 
-    override fun build(model : Any) : Array<Section> {
-        @Suppress("UNCHECKED_CAST")
-        return build(model as List<ComputedWerkzeug>)
-    }
-
-    fun build(model : List<ComputedWerkzeug>) : Array<Section> {
+    override fun build(model : List<ComputedWerkzeug>) : Array<Section> {
         // blocks until the first emission of the allowed types
         val allowedBuchungsTypen : Set<BuchungsTyp> = runBlocking {
             // Throws if the flow completes without emitting.
@@ -83,7 +78,7 @@ class WerkzeugAuswahlSectionBuilder @Inject constructor(
                     // The footer goes before the tools that failed the filter, which are shown
                     // preselected.
                     allSections.add(endScannedWerkzeugUuidFooterSection)
-                    restlist.forEach { allSections.add(WerkzeugSection(it, R.layout.section_werkzeug_bottom_sheet, selected = true)) }
+                    restlist.forEach { allSections.add(WerkzeugSection(it, R.layout.section_werkzeug_bottom_sheet, alpha = true)) }
                 }else{
                     // No tool failed the filter, so booking starts at once and no footer is added.
                     endScannedWerkzeugUuidFooterSection.startBooking()

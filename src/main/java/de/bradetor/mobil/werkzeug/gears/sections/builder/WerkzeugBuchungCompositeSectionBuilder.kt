@@ -73,15 +73,15 @@ class WerkzeugBuchungCompositeSectionBuilder @Inject constructor(
         typ: BuchungsTyp,
         werkzeuge: List<ComputedWerkzeug>,
         ausgabeRuecknahmeData: AusgabeRuecknahmeData,
-        vorgangUuid: String?,
-        mitarbeiterUuid: String?,
-        lagerUuid: String?
+        vorgang: String?,
+        mitarbeiter: String?,
+        lagerort: String?
     ): Array<Section> {
         // Exhaustive when on the enum, so a new BuchungsTyp will not compile until it gets a
         // builder here and in build.
         return when(typ) {
             BuchungsTyp.ENTNAHME, BuchungsTyp.UEBERGABE, BuchungsTyp.WARTUNG ->
-                entnahmeBuilder.buildGeneral(typ, werkzeuge, ausgabeRuecknahmeData, vorgangUuid, mitarbeiterUuid, lagerUuid)
+                entnahmeBuilder.buildGeneral(typ, werkzeuge, ausgabeRuecknahmeData, vorgang, mitarbeiter, lagerort)
             BuchungsTyp.RUECKNAHME ->
                 ruecknahmeBuilder.buildGeneral(typ, werkzeuge, ausgabeRuecknahmeData, null, null, null)
             BuchungsTyp.RESERVIERUNG ->

@@ -206,7 +206,7 @@ class WerkzeugBuchungEntnahmeSectionBuilder @Inject constructor(
             // Document sections are added only when model has an entry in werkzeugDataItems with
             // non-null dokumente. The builder may return several sections, hence addAll.
             ausgabeRuecknahmeData.werkzeugDataItems[model.uuid]?.dokumente?.let {
-                addAll(BuchungDokumenteSectionBuilder(model.uuid).build(dokumente = it))
+                addAll(BuchungDokumenteSectionBuilder(model.uuid).build(model = it))
             }
 
             add(WeiterSection(R.string.weiter))

@@ -96,7 +96,7 @@ class WerkzeugBuchungRuecknahmeSectionBuilder @Inject constructor(
             // As for withdrawals, documents are added only when the tool's entry has non-null
             // dokumente.
             ausgabeRuecknahmeData.werkzeugDataItems[model.uuid]?.dokumente?.let {
-                addAll(BuchungDokumenteSectionBuilder(model.uuid).build(dokumente = it))
+                addAll(BuchungDokumenteSectionBuilder(model.uuid).build(model = it))
             }
 
             add(WeiterSection(R.string.weiter))

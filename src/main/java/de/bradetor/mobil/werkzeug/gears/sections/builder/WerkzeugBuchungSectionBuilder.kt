@@ -14,9 +14,9 @@ interface WerkzeugBuchungSectionBuilder {
         typ: BuchungsTyp,
         model: ComputedWerkzeug,
         ausgabeRuecknahmeData: AusgabeRuecknahmeData,
-        vorgangUuid: String,
-        mitarbeiterUuid: String,
-        lagerUuid: String
+        vorgangUuid: String?,
+        mitarbeiterUuid: String?,
+        lagerUuid: String?
     ): Array<Section>
 
     /**
@@ -26,8 +26,8 @@ interface WerkzeugBuchungSectionBuilder {
         typ: BuchungsTyp,
         werkzeuge: List<ComputedWerkzeug>,
         ausgabeRuecknahmeData: AusgabeRuecknahmeData,
-        vorgangUuid: String,
-        mitarbeiterUuid: String,
-        lagerUuid: String
+        vorgang: String?,
+        mitarbeiter: String?,
+        lagerort: String?
     ): Array<Section>
 }

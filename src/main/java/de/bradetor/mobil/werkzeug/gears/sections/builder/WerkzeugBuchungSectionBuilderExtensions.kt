@@ -25,12 +25,12 @@ import org.joda.time.DateTime
 /**
  * model.uuid must be a key in werkzeugDataItems, otherwise the !! throws.
  */
-fun BemerkungSection(ausgabeRuecknahmeData: AusgabeRuecknahmeData, model:ComputedWerkzeug):MultilineTextSection<WerkzeugData>{
-    return MultilineTextSection(R.string.bemerkung, ausgabeRuecknahmeData.werkzeugDataItems[model.uuid]!!, WerkzeugData::bemerkung)
+fun BemerkungSection(ausgabeRuecknahmeData: AusgabeRuecknahmeData, selectedWerkzeug:ComputedWerkzeug):MultilineTextSection<WerkzeugData>{
+    return MultilineTextSection(R.string.bemerkung, ausgabeRuecknahmeData.werkzeugDataItems[selectedWerkzeug.uuid]!!, WerkzeugData::bemerkung)
 }
 
-fun EntnahmeDatumSection(ausgabeRuecknahmeData: AusgabeRuecknahmeData, model:ComputedWerkzeug?, conditionalDateSection:Boolean=false): Section {
-    val wzData = model?.let {
+fun EntnahmeDatumSection(ausgabeRuecknahmeData: AusgabeRuecknahmeData, selected:ComputedWerkzeug?, onlyOpen:Boolean=false): Section {
+    val wzData = selected?.let {
         val key = it.uuid
         ausgabeRuecknahmeData.werkzeugDataItems[key]  }
     // Per-tool data is used only when model is non-null and has an entry. Otherwise the date edits
@@ -41,7 +41,7 @@ fun EntnahmeDatumSection(ausgabeRuecknahmeData: AusgabeRuecknahmeData, model:Com
         datamodel,
         GeneralBuchungData::ausgabeZeitpunktWithModifierForRuecknahme,
         // the earliest selectable date is now only for conditional date sections
-        if (conditionalDateSection) { { _: GeneralBuchungData ->
+        if (onlyOpen) { { _: GeneralBuchungData ->
             DateTime.now()
         } } else null,
         null)
@@ -51,8 +51,8 @@ fun EntnahmeDatumSection(ausgabeRuecknahmeData: AusgabeRuecknahmeData, model:Com
  * Per-tool data is used only when model is non-null and has an entry. Otherwise the date edits the
  * booking-wide data.
  */
-fun RueckgabeDatumSection(ausgabeRuecknahmeData: AusgabeRuecknahmeData, model:ComputedWerkzeug?, conditionalDateSection:Boolean=false):Section{
-    val wzData = model?.let {
+fun RueckgabeDatumSection(ausgabeRuecknahmeData: AusgabeRuecknahmeData, selected:ComputedWerkzeug?, onlyOpen:Boolean=false):Section{
+    val wzData = selected?.let {
         val key = it.uuid
         ausgabeRuecknahmeData.werkzeugDataItems[key]  }
     val datamodel: GeneralBuchungData = wzData ?: ausgabeRuecknahmeData
@@ -62,43 +62,43 @@ fun RueckgabeDatumSection(ausgabeRuecknahmeData: AusgabeRuecknahmeData, model:Co
         datamodel,
         GeneralBuchungData::ruecknahmeZeitpunkt,
         // conditional sections start at the issue date, otherwise at now
-        if (conditionalDateSection) GeneralBuchungData::ausgabeZeitpunkt else { { _: GeneralBuchungData -> DateTime.now() } },
+        if (onlyOpen) GeneralBuchungData::ausgabeZeitpunkt else { { _: GeneralBuchungData -> DateTime.now() } },
         null)
 }
 
-fun MitarbeiterSection(ausgabeRuecknahmeData: AusgabeRuecknahmeData, model:ComputedWerkzeug?, mitarbeiter:List<Mitarbeiter>, vorgangUuid:String?, lagerUuid:String?, nfcStatus: NFCStatus):Section{
+fun MitarbeiterSection(ausgabeRuecknahmeData: AusgabeRuecknahmeData, selectedWerkzeug:ComputedWerkzeug?, availableMitarbeiter:List<Mitarbeiter>, selectedVorgangUuid:String?, selectedLagerortUuid:String?, nfcAvailable: NFCStatus):Section{
     // Only a model that has an entry in werkzeugDataItems gets its own selection. A null model or
     // one without an entry falls back to the booking-wide mitarbeiter.
-    return if (model!= null && ausgabeRuecknahmeData.werkzeugDataItems.containsKey(model.uuid)) {
+    return if (selectedWerkzeug!= null && ausgabeRuecknahmeData.werkzeugDataItems.containsKey(selectedWerkzeug.uuid)) {
         MitarbeiterSelectionSection(
             R.string.mitarbeiter,
-            ausgabeRuecknahmeData.werkzeugDataItems[model.uuid]!!,
+            ausgabeRuecknahmeData.werkzeugDataItems[selectedWerkzeug.uuid]!!,
             WerkzeugData::mitarbeiter,
             Mitarbeiter::fullname,
-            mitarbeiter,
-            SelectPersonActivity.newIntent(listOf(model.uuid), ausgabeRuecknahmeData.werkzeugDataItems[model.uuid]!!.mitarbeiter, vorgangUuid, lagerUuid), 100, nfcStatus
+            availableMitarbeiter,
+            SelectPersonActivity.newIntent(listOf(selectedWerkzeug.uuid), ausgabeRuecknahmeData.werkzeugDataItems[selectedWerkzeug.uuid]!!.mitarbeiter, selectedVorgangUuid, selectedLagerortUuid), 100, nfcAvailable
         )}
     else {
             // The shared selection passes every tool uuid in the booking, so one choice covers all
             // tools. With an empty map the list is empty.
-            MitarbeiterSelectionSection(R.string.mitarbeiter, ausgabeRuecknahmeData, AusgabeRuecknahmeData::mitarbeiter, Mitarbeiter::fullname, mitarbeiter, SelectPersonActivity.newIntent((ausgabeRuecknahmeData.werkzeugDataItems.keys).toList(), ausgabeRuecknahmeData.mitarbeiter, vorgangUuid, lagerUuid), 100, nfcStatus)
+            MitarbeiterSelectionSection(R.string.mitarbeiter, ausgabeRuecknahmeData, AusgabeRuecknahmeData::mitarbeiter, Mitarbeiter::fullname, availableMitarbeiter, SelectPersonActivity.newIntent((ausgabeRuecknahmeData.werkzeugDataItems.keys).toList(), ausgabeRuecknahmeData.mitarbeiter, selectedVorgangUuid, selectedLagerortUuid), 100, nfcAvailable)
     }
 }
 
-fun VorgangSection(ausgabeRuecknahmeData: AusgabeRuecknahmeData, model:ComputedWerkzeug?, vorgaenge:List<Vorgang>, mitarbeiterUuid:String?, lagerUuid:String?):Section{
+fun VorgangSection(ausgabeRuecknahmeData: AusgabeRuecknahmeData, selectedWerkzeug:ComputedWerkzeug?, vorgangsListe:List<Vorgang>, selectedMitarbeiterUuid:String?, selectedLagerortUuid:String?):Section{
     // A non-null model must have an entry in werkzeugDataItems, otherwise the !! below throws.
     // This differs from MitarbeiterSection, which checks containsKey first.
-    return if (model!= null) {
+    return if (selectedWerkzeug!= null) {
         EntitySelectionSection(
             R.string.vorgang,
-            ausgabeRuecknahmeData.werkzeugDataItems[model.uuid]!!,
+            ausgabeRuecknahmeData.werkzeugDataItems[selectedWerkzeug.uuid]!!,
             WerkzeugData::vorgang,
             Vorgang::displayValue,
-            vorgaenge,
-            SelectVorgangActivity.newIntent(listOf(model.uuid), ausgabeRuecknahmeData.werkzeugDataItems[model.uuid]!!.vorgang, mitarbeiterUuid, lagerUuid), 200
+            vorgangsListe,
+            SelectVorgangActivity.newIntent(listOf(selectedWerkzeug.uuid), ausgabeRuecknahmeData.werkzeugDataItems[selectedWerkzeug.uuid]!!.vorgang, selectedMitarbeiterUuid, selectedLagerortUuid), 200
         )}
     else {
-            EntitySelectionSection(R.string.vorgang, ausgabeRuecknahmeData, AusgabeRuecknahmeData::vorgang, Vorgang::displayValue, vorgaenge, SelectVorgangActivity.newIntent((ausgabeRuecknahmeData.werkzeugDataItems.keys).toList(), ausgabeRuecknahmeData.vorgang, mitarbeiterUuid, lagerUuid), 200)
+            EntitySelectionSection(R.string.vorgang, ausgabeRuecknahmeData, AusgabeRuecknahmeData::vorgang, Vorgang::displayValue, vorgangsListe, SelectVorgangActivity.newIntent((ausgabeRuecknahmeData.werkzeugDataItems.keys).toList(), ausgabeRuecknahmeData.vorgang, selectedMitarbeiterUuid, selectedLagerortUuid), 200)
     }
 
 }
@@ -107,33 +107,33 @@ fun VorgangSection(ausgabeRuecknahmeData: AusgabeRuecknahmeData, model:ComputedW
  * After the current value, the intent gets the ids of the two other selections, mitarbeiter first
  * and then vorgang.
  */
-fun LagerortSection(ausgabeRuecknahmeData: AusgabeRuecknahmeData, model:ComputedWerkzeug?, lagerorte:List<Lagerort>, vorgangUuid:String?, mitarbeiterUuid:String?):Section{
+fun LagerortSection(ausgabeRuecknahmeData: AusgabeRuecknahmeData, selectedWerkzeug:ComputedWerkzeug?, lagerorte:List<Lagerort>, selectedVorgangUuid:String?, selectedMitarbeiterUuid:String?):Section{
     // A non-null model must have an entry in werkzeugDataItems, otherwise the !! in the section
     // argument throws. The intent argument uses ?. and would pass null instead.
-    return if (model!= null) {
+    return if (selectedWerkzeug!= null) {
       EntitySelectionSection(
           R.string.ziellagerort,
-          ausgabeRuecknahmeData.werkzeugDataItems[model.uuid]!!,
+          ausgabeRuecknahmeData.werkzeugDataItems[selectedWerkzeug.uuid]!!,
           WerkzeugData::lagerort,
           Lagerort::displayValue,
           lagerorte,
-          SelectLagerortActivity.newIntent(listOf(model.uuid), ausgabeRuecknahmeData.werkzeugDataItems[model.uuid]?.lagerort, mitarbeiterUuid, vorgangUuid), 300
+          SelectLagerortActivity.newIntent(listOf(selectedWerkzeug.uuid), ausgabeRuecknahmeData.werkzeugDataItems[selectedWerkzeug.uuid]?.lagerort, selectedMitarbeiterUuid, selectedVorgangUuid), 300
       )}
     else {
-        EntitySelectionSection(R.string.ziellagerort, ausgabeRuecknahmeData, AusgabeRuecknahmeData::lagerort, Lagerort::displayValue, lagerorte, SelectLagerortActivity.newIntent((ausgabeRuecknahmeData.werkzeugDataItems.keys).toList(), ausgabeRuecknahmeData.lagerort, mitarbeiterUuid, vorgangUuid), 300)
+        EntitySelectionSection(R.string.ziellagerort, ausgabeRuecknahmeData, AusgabeRuecknahmeData::lagerort, Lagerort::displayValue, lagerorte, SelectLagerortActivity.newIntent((ausgabeRuecknahmeData.werkzeugDataItems.keys).toList(), ausgabeRuecknahmeData.lagerort, selectedMitarbeiterUuid, selectedVorgangUuid), 300)
     }
 }
 
 /**
  * model.uuid must be a key in werkzeugDataItems, otherwise the !! throws.
  */
-fun EntnahmeZustandSection(ausgabeRuecknahmeData: AusgabeRuecknahmeData, model:ComputedWerkzeug, zustaende:List<Zustand>):StammdatenDropdownSection<WerkzeugData, Zustand>{
-    return StammdatenDropdownSection(R.string.entnahmezustand, ausgabeRuecknahmeData.werkzeugDataItems[model.uuid]!!, WerkzeugData::ausgabeZustand, zustaende, Zustand::bezeichnung )
+fun EntnahmeZustandSection(ausgabeRuecknahmeData: AusgabeRuecknahmeData, selectedWerkzeug:ComputedWerkzeug, availableZustande:List<Zustand>):StammdatenDropdownSection<WerkzeugData, Zustand>{
+    return StammdatenDropdownSection(R.string.entnahmezustand, ausgabeRuecknahmeData.werkzeugDataItems[selectedWerkzeug.uuid]!!, WerkzeugData::ausgabeZustand, availableZustande, Zustand::bezeichnung )
 }
 
 /**
  * model.uuid must be a key in werkzeugDataItems, otherwise the !! throws.
  */
-fun RueckgabeZustandSection(ausgabeRuecknahmeData: AusgabeRuecknahmeData, model:ComputedWerkzeug, zustaende:List<Zustand>):StammdatenDropdownSection<WerkzeugData, Zustand>{
-    return StammdatenDropdownSection(R.string.rueckgabezustand, ausgabeRuecknahmeData.werkzeugDataItems[model.uuid]!!, WerkzeugData::ruecknahmeZustand, zustaende, Zustand::bezeichnung )
+fun RueckgabeZustandSection(ausgabeRuecknahmeData: AusgabeRuecknahmeData, selectedWerkzeug:ComputedWerkzeug, availableZustande:List<Zustand>):StammdatenDropdownSection<WerkzeugData, Zustand>{
+    return StammdatenDropdownSection(R.string.rueckgabezustand, ausgabeRuecknahmeData.werkzeugDataItems[selectedWerkzeug.uuid]!!, WerkzeugData::ruecknahmeZustand, availableZustande, Zustand::bezeichnung )
 }

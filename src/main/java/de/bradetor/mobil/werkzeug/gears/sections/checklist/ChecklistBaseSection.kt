@@ -22,7 +22,7 @@ abstract class ChecklistBaseSection(val bezeichnung: String, val antwort : Check
     /**
      * Read-only uses the overridable getResourceId(), so subclasses can swap only that layout.
      */
-    override fun getResourceId(isReadOnly: Boolean): Int = if (isReadOnly) getResourceId() else this.editResourceId
+    override fun getResourceId(isReadOnly: Boolean): Int = if (isReadOnly) resourceId else this.editResourceId
 
     /**
      * Writes only when the value differs from the last one saved, off the calling thread.
@@ -31,5 +31,5 @@ abstract class ChecklistBaseSection(val bezeichnung: String, val antwort : Check
 
     abstract val editResourceId: Int
 
-    override fun getResourceId(): Int = R.layout.section_checklist_text_read_only
+    override val resourceId: Int = R.layout.section_checklist_text_read_only
 }

@@ -25,7 +25,7 @@ class ChecklistComboboxSection(val comboboxInhalte: List<String>, bezeichnung: S
      */
     fun getSelectedText() = antwort.comboboxValue?.let { if (it == 0) null else comboboxInhalte[it - 1] } ?: ""
 
-    override fun getResourceId(): Int = R.layout.section_checklist_combobox_read_only
+    override val resourceId: Int = R.layout.section_checklist_combobox_read_only
 
     companion object {
         @BindingAdapter("section")

@@ -8,5 +8,5 @@ import de.bradetor.mobil.werkzeug.gears.sections.base.Section
  */
 class ChecklistHeaderSection(val bezeichnung: String, val index: Int, val anzahlZeilen: Int) : Section()
 {
-    override fun getResourceId(): Int = R.layout.section_checklist_header
+    override val resourceId: Int = R.layout.section_checklist_header
 }

@@ -11,5 +11,5 @@ import de.bradetor.mobil.werkzeug.gears.repository.checklisten.ChecklistAntwortR
 class ChecklistNumberSection(bezeichnung: String, antwort: ChecklistenAntwort, antwortRepository: ChecklistAntwortRepository) : ChecklistTextSection(bezeichnung, antwort, antwortRepository)
 {
     override val editResourceId: Int = R.layout.section_checklist_number_edit
-    override val isEditableWithKeyboard: Boolean = true
+    override fun isEditableWithKeyboard() = true
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.JvmStatic
 open class ChecklistTextSection(bezeichnung: String, antwort: ChecklistenAntwort, antwortRepository: ChecklistAntwortRepository) : ChecklistBaseSection(bezeichnung, antwort, antwortRepository)
 {
     override val editResourceId = R.layout.section_checklist_text_edit
-    override val isEditableWithKeyboard = true
+    override fun isEditableWithKeyboard() = true
 
     companion object {
         @BindingAdapter("section")

@@ -12,8 +12,8 @@ class WerkzeugDetailDateSection(
     /**
      * A missing date is shown as "-".
      */
-    override val value: String
-        get() = if (date != null) date.toString("dd.MM.YYYY") else "-"
+    override fun getValue(): String =
+        if (date != null) date.toString("dd.MM.YYYY") else "-"
 
     /**
      * A null date yields the string "null" here.

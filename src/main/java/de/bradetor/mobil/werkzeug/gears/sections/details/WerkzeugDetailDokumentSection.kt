@@ -16,7 +16,7 @@ class WerkzeugDetailDokumentSection(
     private val werkzeugDokumenteService: WerkzeugDokumenteService,
 ) : WerkzeugDetailSection() {
 
-    val dmsLiveData: LiveData<DMSEntry> = werkzeugDokumenteService.getDms(dms.uuid)
+    val dmsLiveData: LiveData<DMSEntry?> = werkzeugDokumenteService.getDms(dms.uuid)
 
     /**
      * Whenever the DMS entry emits, the state stream is replaced by one for the new entry.
@@ -37,8 +37,8 @@ class WerkzeugDetailDokumentSection(
     }
 
     override val uniqueIdentifier: String = title
-    override val value: String get() = dms.uuid
-    override val valueIdentifier: String get() = value
+    override fun getValue(): String = dms.uuid
+    override val valueIdentifier: String get() = getValue()
     override val resourceId: Int = R.layout.section_werkzeug_details_dokument
 
     /**

@@ -61,7 +61,7 @@ class WerkzeugDetailHistorieSection(
      * Joins type, range, date, person and condition, so a change in any of them changes the
      * identifier.
      */
-    override fun getValueIdentifier(): String = "${ausgabe.ausgabeTyp}" +
+    override val valueIdentifier: String get() = "${ausgabe.ausgabeTyp}" +
             vonBisDatum() +
             "$date$person${ausgabeRueckgabeZustand()}"
 

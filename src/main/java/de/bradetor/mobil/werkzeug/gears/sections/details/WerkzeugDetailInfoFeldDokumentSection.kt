@@ -41,7 +41,7 @@ class WerkzeugDetailInfoFeldDokumentSection(
 
     override val uniqueIdentifier: String = title
     override val resourceId: Int = R.layout.section_werkzeug_details_infofeld_dokument
-    override fun getValueIdentifier(): String = getValue()
+    override val valueIdentifier: String get() = getValue()
     override fun getValue(): String = infoFeld.uuid
 
     /**

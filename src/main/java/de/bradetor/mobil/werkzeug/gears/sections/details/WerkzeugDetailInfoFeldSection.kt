@@ -12,5 +12,5 @@ class WerkzeugDetailInfoFeldSection(
      */
     override fun getValue(): String = infoValue ?: "-"
 
-    override fun getValueIdentifier(): String = getValue()
+    override val valueIdentifier: String get() = getValue()
 }

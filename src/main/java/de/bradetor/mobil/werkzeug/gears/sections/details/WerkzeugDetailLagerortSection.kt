@@ -20,5 +20,5 @@ class WerkzeugDetailLagerortSection(
     fun getValue2(): String =
         pfad ?: "-"
 
-    override fun getValueIdentifier(): String = getValue()
+    override val valueIdentifier: String get() = getValue()
 }

@@ -13,7 +13,7 @@ class WerkzeugDetailPriceSection(
     override fun getValue(): String =
         formatPrice(price)
 
-    override fun getValueIdentifier(): String = getValue()
+    override val valueIdentifier: String get() = getValue()
 
     /**
      * Always uses German currency format with exactly two decimals, e.g. 12.5 becomes "12,50 €".

@@ -20,7 +20,7 @@ class WerkzeugDetailsKopfdatenSection(
      * Sums the three hash codes, counting null as 0, so a tool with all three fields null yields
      * "0".
      */
-    override fun getValueIdentifier(): String = ((inventarnummer?.hashCode() ?: 0) +
+    override val valueIdentifier: String get() = ((inventarnummer?.hashCode() ?: 0) +
             (bezeichnung?.hashCode() ?: 0) +
             (resolvedStatus?.hashCode() ?: 0)).toString()
 }

@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus
 class AusgabeDetailDokumentSection(dmsEntryUuid: String, val fotoRepository: FotoRepository) : Section() {
 
     val dms: LiveData<DMSEntry> = fotoRepository.getDocumentForId(dmsEntryUuid)
-    private val resourceId = R.layout.section_ausgabe_detail_dokument
+    override val resourceId = R.layout.section_ausgabe_detail_dokument
 
     /**
      * Branch order matters: a local file means finished or uploading, without one pending or
@@ -78,7 +78,6 @@ class AusgabeDetailDokumentSection(dmsEntryUuid: String, val fotoRepository: Fot
         }
     }
 
-    override fun getResourceId() = resourceId
 
     private fun isPending(state: SyncState): Boolean = state == SyncState.PENDING
     private fun isPendingOrFailed(state: SyncState): Boolean = state == SyncState.PENDING || state == SyncState.FAILED

@@ -6,7 +6,7 @@ import de.bradetor.mobil.werkzeug.gears.sections.base.Section
 import org.greenrobot.eventbus.EventBus
 
 class BuchungDokumentSection(val dmsEntry: DMSEntry, val werkzeugUuid: String) : Section() {
-    private val resourceId = R.layout.section_buchung_dokument
+    override val resourceId = R.layout.section_buchung_dokument
 
     fun onFotoClicked(dmsEntry: DMSEntry) {
         EventBus.getDefault().post(ShowDokumentDetailEvent(dmsEntry))
@@ -20,5 +20,4 @@ class BuchungDokumentSection(val dmsEntry: DMSEntry, val werkzeugUuid: String) :
         EventBus.getDefault().post(DeleteDokumentEvent(werkzeugUuid, dmsEntry))
     }
 
-    override fun getResourceId() = resourceId
 }

@@ -5,9 +5,8 @@ import de.bradetor.mobil.werkzeug.R
 import de.bradetor.mobil.werkzeug.gears.sections.base.Section
 import org.greenrobot.eventbus.EventBus
 
-class DokumentAddSection(private val resourceId: Int = R.layout.section_dokument_add) : Section() {
+class DokumentAddSection(override val resourceId: Int = R.layout.section_dokument_add) : Section() {
 
-    override fun getResourceId() = resourceId
 
     /**
      * Always asks for the camera; the footer section asks for the gallery instead.

@@ -5,9 +5,8 @@ import de.bradetor.mobil.werkzeug.R
 import de.bradetor.mobil.werkzeug.gears.sections.base.Section
 import org.greenrobot.eventbus.EventBus
 
-class DokumentFooterSection(private val resourceId: Int = R.layout.section_dokument_footer) : Section() {
+class DokumentFooterSection(override val resourceId: Int = R.layout.section_dokument_footer) : Section() {
 
-    override fun getResourceId() = resourceId
 
     /**
      * Always asks for the gallery; the add section asks for the camera instead.

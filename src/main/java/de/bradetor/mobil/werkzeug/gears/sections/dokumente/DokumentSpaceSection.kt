@@ -7,7 +7,6 @@ import de.bradetor.mobil.werkzeug.gears.sections.base.Section
  * Only supplies a spacing layout; it has no handlers or state.
  */
 class DokumentSpaceSection : Section() {
-    private val resourceId = R.layout.section_dokument_space
+    override val resourceId = R.layout.section_dokument_space
 
-    override fun getResourceId() = resourceId
 }

@@ -46,7 +46,7 @@ class GeplanteWartungListService @Inject internal constructor(
      */
     fun getMitarbeiterAndWerkezugeWithWartungsuntervalle(): Flow<Pair<List<Mitarbeiter>, List<WerkzeugWithWartungsintervalle>>> =
             combine(
-                mitarbeiterRepository.allMandantMitarbeiter.asFlow(),
+                mitarbeiterRepository.getAllMandantMitarbeiter().asFlow(),
                 werkzeugRepository.getWerkzeugeWithWartungsintervalleInPlanungForWartung()
                     .distinctUntilChanged()
             ){m,w ->
@@ -110,7 +110,7 @@ class GeplanteWartungListService @Inject internal constructor(
      */
     private fun Flow<Pair<List<Mitarbeiter>, List<WerkzeugInPlanungWithWartungsintervalle>>>.setIfWerkzeugHasReservierugForToday(): Flow<Pair<List<Mitarbeiter>, List<WerkzeugInPlanungWithWartungsintervalle>>> = map { (mitarbeiter, werkzeuge) ->
         val reservierungWerkzeugUuids = ausgabeRepository.getReservierungenForTodayForWerkzeuge(
-            werkzeugenUuids = werkzeuge.map { it.uuid }
+            werkzeugUuids = werkzeuge.map { it.uuid }
         )
         mitarbeiter to werkzeuge.map { it.copy(hasResevierungForToday = (reservierungWerkzeugUuids.any { r -> r.werkzeugUuid == it.uuid }))}
     }

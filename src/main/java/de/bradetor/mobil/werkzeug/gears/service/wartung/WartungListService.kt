@@ -44,7 +44,7 @@ class WartungListService  @Inject constructor(
     /**
      * Liefert alle werkzeuge in Wartung mit den Informationen zu ihren Checklisten
      */
-    fun getWerkzeugeInWartungWithChecklists(): Flow<List<WerkzeugInWartungWithChecklistInfo>> =
+    val werkzeugeInWartungWithChecklists: Flow<List<WerkzeugInWartungWithChecklistInfo>> get() =
         // Werkzeuge werden in Wartungen geladen
         werkzeugRepository.getWerkzeugeInWartung().transformLatest { werkzeuge ->
             // benötigte UUIDs der Intervalle, Ausgaben sammeln

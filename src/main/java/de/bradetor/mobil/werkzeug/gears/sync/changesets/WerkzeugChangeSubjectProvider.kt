@@ -6,6 +6,5 @@ import de.bradetor.mobil.commons.sync.changesets.ChangeSubjectProvider
  * Exposes every ChangeSubject, in declaration order, to the shared sync code.
  */
 class WerkzeugChangeSubjectProvider : ChangeSubjectProvider {
-    override val enumValues: Array<ChangeSubject>
-        get() = ChangeSubject.values()
+    override fun getEnumValues(): Array<ChangeSubject> = ChangeSubject.values()
 }

@@ -72,23 +72,23 @@ class ProfilSyncService @Inject constructor(
      * Returns true on every path.
      */
     private fun saveProfilToSettings(remoteMobilProfil: WerkzeugMobilGlobalProfilRESTModel): Boolean {
-        settings.ausgabeOhneScanMoeglich = remoteMobilProfil.isAusgabeOhneScancode
-        settings.nfcAdmin = remoteMobilProfil.isAdminNFC
-        settings.meldungAnzeigen = remoteMobilProfil.isWerkzeugMeldungenAnzeigen
-        settings.reservierungenUeberschreiben = remoteMobilProfil.isReservierungenUeberschreiben
-        settings.qualifikationenIgnorieren = remoteMobilProfil.isQualifikationenIgnorieren
-        settings.werkzeugtauschMoeglich = remoteMobilProfil.isTauschenErlaubt
+        settings.isAusgabeOhneScanMoeglich = remoteMobilProfil.isAusgabeOhneScancode
+        settings.isNfcAdmin = remoteMobilProfil.isAdminNFC
+        settings.isMeldungAnzeigen = remoteMobilProfil.isWerkzeugMeldungenAnzeigen
+        settings.isReservierungenUeberschreiben = remoteMobilProfil.isReservierungenUeberschreiben
+        settings.isQualifikationenIgnorieren = remoteMobilProfil.isQualifikationenIgnorieren
+        settings.isWerkzeugtauschMoeglich = remoteMobilProfil.isTauschenErlaubt
 
         // The action flags keep their current values when the capability is unsupported.
         if (Capabilities.PROFIL_EINSTELLUNGEN_AKTIONEN.isSupported) {
-            settings.ausgabeErlaubt = remoteMobilProfil.isAusgabeErlaubt
-            settings.rueckgabeErlaubt = remoteMobilProfil.isRueckgabeErlaubt
-            settings.reservierungErlaubt = remoteMobilProfil.isReservierungErlaubt
-            settings.wartungErlaubt = remoteMobilProfil.isWartungErlaubt
+            settings.isAusgabeErlaubt = remoteMobilProfil.isAusgabeErlaubt
+            settings.isRueckgabeErlaubt = remoteMobilProfil.isRueckgabeErlaubt
+            settings.isReservierungErlaubt = remoteMobilProfil.isReservierungErlaubt
+            settings.isWartungErlaubt = remoteMobilProfil.isWartungErlaubt
         }
 
         if (Capabilities.PROFIL_EINSTELLUNGEN_WERKZEUG_EDITIEREN.isSupported) {
-            settings.werkzeugEditierenErlaubt = remoteMobilProfil.isWerkzeugEditierenErlaubt
+            settings.isWerkzeugEditierenErlaubt = remoteMobilProfil.isWerkzeugEditierenErlaubt
         }
 
         return true

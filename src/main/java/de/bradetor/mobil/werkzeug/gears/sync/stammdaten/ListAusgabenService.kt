@@ -59,10 +59,9 @@ class ListAusgabenService @Inject constructor(
 
     private fun handleDokumente(dto: WerkzeugAusgabeRESTModel) {
         dto.dokumente.forEach {
-            // A `return` here leaves handleDokumente entirely, so the remaining documents of this
-            // Ausgabe are not processed.
-            val uuid = dto.uuid ?: return
-            val imageUuid = it.uuid ?: return
+            // A document without a uuid is skipped; the remaining documents are still processed.
+            val uuid = dto.uuid ?: return@forEach
+            val imageUuid = it.uuid ?: return@forEach
             val localDocument = fotoRepository.getDocumentForIdBlocking(it.uuid)
             // True only for a document already stored locally that has a photo file and was not
             // just uploaded by this client.

@@ -28,7 +28,11 @@ class ListChangeableServiceProvider @Inject constructor(
       * Read on each call to get, so set it before fetching a service; a service fetched earlier
       * keeps the value it was given then.
       */
-     var isInital: Boolean = false
+     private var isInital: Boolean = false
+
+    fun setInital(isInital: Boolean) {
+        this.isInital = isInital
+    }
 
     /**
      * Subjects not listed here throw IllegalStateException naming the subject; apply runs after
