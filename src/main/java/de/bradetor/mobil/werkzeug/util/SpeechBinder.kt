@@ -15,7 +15,7 @@ object SpeechBinder {
         // A click requests speech input over the event bus. The recognized text comes back through
         // the result callback.
         view.setOnClickListener {
-            EventBus.getDefault().post(StartSpeechIntentEvent(result = { value ->
+            EventBus.getDefault().post(StartSpeechIntentEvent(speechResultAction = { value ->
                 if (speechInputMode == null || speechInputMode == SpeechInputMode.REPLACE) {
                     // A missing mode is handled the same as REPLACE.
                     target.text = value

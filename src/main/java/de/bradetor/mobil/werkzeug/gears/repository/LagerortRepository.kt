@@ -37,9 +37,9 @@ class LagerortRepository @Inject constructor(
      * A null count is read as zero, so the result is false instead of throwing.
      */
     fun hasLager(): LiveData<Boolean> =
-        lagerortDao.lagerortCount.map { (it ?: 0) > 0 }
+        lagerortDao.getLagerortCount().map { (it ?: 0) > 0 }
 
     fun hasLagerBlocking(): Boolean =
-        lagerortDao.lagerortCountBlocking > 0
+        lagerortDao.getLagerortCountBlocking() > 0
 
 }

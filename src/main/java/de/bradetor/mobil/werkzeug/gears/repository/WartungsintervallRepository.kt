@@ -27,7 +27,7 @@ class WartungsintervallRepository @Inject constructor(
             try {
                 wartungsintervallDao.link(
                     WartungsintervallChecklistenTemplateJoin(
-                        wartungsintervallUuid = wartungsintervallUuid,
+                        wartungsIntervallUuid = wartungsintervallUuid,
                         checklistenTemplateUuid = it
                     )
                 )
@@ -50,7 +50,7 @@ class WartungsintervallRepository @Inject constructor(
         checklistenTemplateUuids.sumOf {
             wartungsintervallDao.unlink(
                 WartungsintervallChecklistenTemplateJoin(
-                    wartungsintervallUuid = wartungsintervallUuid,
+                    wartungsIntervallUuid = wartungsintervallUuid,
                     checklistenTemplateUuid = it
                 )
             )

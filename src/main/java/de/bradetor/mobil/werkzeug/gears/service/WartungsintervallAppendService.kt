@@ -67,7 +67,7 @@ class WartungsintervallAppendService @Inject constructor(
         if (antworten.isEmpty()) return null
         // Hier wird die Checkliste mit den entsprechenden Antworten fuer die Zeilen aufgefuellt
         checklisteDTO.zeilen?.forEach { checklisteDTOZeilen ->
-            checklisteDTOZeilen.antwortMoeglichkeit?.let { mutableList ->
+            checklisteDTOZeilen.antwortMoeglichkeit?.toMutableList()?.let { mutableList ->
                 for (antwortMoeglichkeiten in 0 until mutableList.size) {
                     // Options are replaced by index so the list can be written while looping;
                     // options without a stored answer keep their template entry.
@@ -76,6 +76,7 @@ class WartungsintervallAppendService @Inject constructor(
                         antworten[antwortMoeglichkeit.uuid]?.toDTO(antwortMoeglichkeit)
                             ?: continue
                 }
+                checklisteDTOZeilen.antwortMoeglichkeit = mutableList
             }
         }
         return checklisteDTO.toRestDTO()

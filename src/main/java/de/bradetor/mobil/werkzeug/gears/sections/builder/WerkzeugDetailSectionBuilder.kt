@@ -4,7 +4,7 @@ import de.bradetor.mobil.commons.database.model.DMSEntry
 import de.bradetor.mobil.werkzeug.database.model.ComputedWerkzeug
 import de.bradetor.mobil.werkzeug.database.model.InfoFeldDefinitionTyp
 import de.bradetor.mobil.werkzeug.database.model.WerkzeugBestandteil
-import de.bradetor.mobil.werkzeug.database.model.getDisplayTitle
+import de.bradetor.mobil.werkzeug.database.model.displayTitle
 import de.bradetor.mobil.werkzeug.gears.sections.base.DividerSection
 import de.bradetor.mobil.werkzeug.gears.sections.base.Section
 import de.bradetor.mobil.werkzeug.gears.sections.base.SectionBuilder
@@ -45,16 +45,16 @@ class WerkzeugDetailSectionBuilder @Inject constructor(
 
         // generiere Stammdaten Section
         val stammdatenSections: MutableList<Section> = mutableListOf()
-        model.getResolvedLagerort()?.let {
+        model.resolvedLagerort?.let {
             val locationSection =
                 WerkzeugDetailLagerortSection("Lagerort", it.bezeichnung, it.pfad)
             stammdatenSections.add(locationSection)
         }
-        model.getResolvedKategorie()?.let {
+        model.resolvedKategorie?.let {
             val section = WerkzeugDetailChipSection("Kategorie", listOf(it.bezeichnung ?: ""))
             stammdatenSections.add(section)
         }
-        model.getResolvedSuchwoerter()?.let {
+        model.resolvedSuchwoerter?.let {
             val section = WerkzeugDetailChipSection("Suchwörter", it.map { item -> item.bezeichnung ?: "" })
             // Dividers go only between entries, so the block never starts with a divider.
             if (stammdatenSections.isNotEmpty()) {
@@ -62,28 +62,28 @@ class WerkzeugDetailSectionBuilder @Inject constructor(
             }
             stammdatenSections.add(section)
         }
-        model.getResolvedQualifikation()?.let {
+        model.resolvedQualifikation?.let {
             val section = WerkzeugDetailChipSection("Qualifikationen", it.map { item -> item.bezeichnung ?: "" })
             if (stammdatenSections.isNotEmpty()) {
                 stammdatenSections.add(DividerSection())
             }
             stammdatenSections.add(section)
         }
-        model.getGarantieDatum()?.let {
+        model.garantieDatum?.let {
             val section = WerkzeugDetailDateSection("Garantiedatum", it)
             if (stammdatenSections.isNotEmpty()) {
                 stammdatenSections.add(DividerSection())
             }
             stammdatenSections.add(section)
         }
-        model.getKaufdatum()?.let {
+        model.kaufdatum?.let {
             val section = WerkzeugDetailDateSection("Kaufdatum", it)
             if (stammdatenSections.isNotEmpty()) {
                 stammdatenSections.add(DividerSection())
             }
             stammdatenSections.add(section)
         }
-        model.getEinkaufspreis()?.let {
+        model.einkaufspreis?.let {
             val section = WerkzeugDetailPriceSection("Einkaufspreis", it)
             if (stammdatenSections.isNotEmpty()) {
                 stammdatenSections.add(DividerSection())
@@ -93,7 +93,7 @@ class WerkzeugDetailSectionBuilder @Inject constructor(
         // Info fields are sorted case-insensitively by title, and a null title sorts as an empty
         // string. requireNoNulls runs after sorting and throws IllegalArgumentException if any
         // entry is null.
-        model.getResolvedInfoFelder()?.let { felder ->
+        model.resolvedInfoFelder?.let { felder ->
             val orderedFelder = felder.sortedWith(
                 compareBy(String.CASE_INSENSITIVE_ORDER) { it?.title ?: "" }
             ).requireNoNulls()
@@ -116,8 +116,8 @@ class WerkzeugDetailSectionBuilder @Inject constructor(
         }
         // Documents and parts go into the same list, so they alone are enough to produce the
         // "Daten" header.
-        buildDokumenteSection(stammdatenSections, model.getResolvedDokumente())
-        buildBestandteileSection(stammdatenSections, model.getWerkzeugBestandteile())
+        buildDokumenteSection(stammdatenSections, model.resolvedDokumente)
+        buildBestandteileSection(stammdatenSections, model.werkzeugBestandteile)
 
         // The "Daten" header is added only when at least one data section exists.
         if (stammdatenSections.isNotEmpty()) {
@@ -127,11 +127,11 @@ class WerkzeugDetailSectionBuilder @Inject constructor(
 
         // generiere Historie-Section-List
         val historieSections: MutableList<Section> = mutableListOf()
-        model.getResolvedAusgaben()?.let { reservationen ->
+        model.resolvedAusgaben?.let { reservationen ->
             for (reservation in reservationen.filterNotNull().reversed()) {
                 historieSections.add(WerkzeugDetailHistorieSection(reservation))
                 // The stored first entry is shown last, so it gets no trailing divider.
-                if (model.getResolvedAusgaben()?.filterNotNull()?.first() != reservation) {
+                if (model.resolvedAusgaben?.filterNotNull()?.first() != reservation) {
                     historieSections.add(DividerSection())
                 }
             }
@@ -171,12 +171,12 @@ class WerkzeugDetailSectionBuilder @Inject constructor(
             // Documents are sorted case-insensitively by display title. requireNoNulls then throws
             // IllegalArgumentException if the sorted list contains null.
             val orderedDokumente = dokumente.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { dokument ->
-                dokument.getDisplayTitle()
+                dokument.displayTitle
             })
             orderedDokumente.requireNoNulls().forEach { dokument ->
                 stammdatenSections.add(
                     WerkzeugDetailDokumentSection(
-                        dokument.getDisplayTitle(),
+                        dokument.displayTitle,
                         dokument,
                         werkzeugDokumenteService
                     )

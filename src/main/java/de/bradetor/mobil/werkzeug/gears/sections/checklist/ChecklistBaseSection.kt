@@ -13,7 +13,7 @@ abstract class ChecklistBaseSection(val bezeichnung: String, val antwort : Check
      * With no stored value, the type's empty value seeds the baseline ("" for text and number, 0
      * for combobox), so writing that empty value back is not saved.
      */
-    private var lastAntwortValue: Any? = antwort.value ?: when (antwort.antwortTyp) {
+    private var lastAntwortValue: Any? = antwort.getValue() ?: when (antwort.antwortTyp) {
         AntwortTyp.TEXT, AntwortTyp.NUMBER -> ""
         AntwortTyp.COMBOBOX -> 0
         else -> null
@@ -27,7 +27,7 @@ abstract class ChecklistBaseSection(val bezeichnung: String, val antwort : Check
     /**
      * Writes only when the value differs from the last one saved, off the calling thread.
      */
-    fun save() = async { if(lastAntwortValue != antwort.value) { antwortRepository.save(antwort); lastAntwortValue = antwort.value } }
+    fun save() = async { if(lastAntwortValue != antwort.getValue()) { antwortRepository.save(antwort); lastAntwortValue = antwort.getValue() } }
 
     abstract val editResourceId: Int
 

@@ -22,7 +22,7 @@ open class ChecklistTextSection(bezeichnung: String, antwort: ChecklistenAntwort
             view.setOnFocusChangeListener { _, focused ->
                 if(!focused)
                 {
-                    section.antwort.value = view.text.toString()
+                    section.antwort.setValue(view.text.toString())
                     section.save()
                 }
             }

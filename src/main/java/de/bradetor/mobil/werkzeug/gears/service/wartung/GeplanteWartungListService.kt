@@ -77,9 +77,9 @@ class GeplanteWartungListService @Inject internal constructor(
                 nextDate = wartung.nextDate,
                 bezeichnung = werkzeug.bezeichnung,
                 inventarnummer = werkzeug.inventarnummer,
-                internerPrueferUuid = wartung.internerPruefer ?: "",
-                internerPruefer = mitarbeiterByUuid[wartung.internerPruefer],
-                status = resolvedStatus
+                internerPruefer = wartung.internerPruefer ?: "",
+                mitarbeiter = mitarbeiterByUuid[wartung.internerPruefer],
+                resolvedStatus = resolvedStatus
             )
         }.firstOrNull()
 

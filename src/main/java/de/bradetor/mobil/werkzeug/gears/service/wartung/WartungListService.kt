@@ -86,7 +86,7 @@ class WartungListService  @Inject constructor(
         val fullyAntworteteChecklisten = checklisten.associate {
             // A checklist counts only if it is fully answered. If two checklists share a key, the
             // later one decides.
-            Key(it.ausgabeUuid, it.templateUuid, it.wartungsintervallUuid) to it.isFullyAnswered
+            Key(it.ausgabeUuid, it.templateUuid, it.wartungsintervallUuid) to it.isFullyAnswered()
         }.filterValues{ it }.keys
         // liste der Templates nach wartungsintervall gruppieren
         val values = templates.groupBy { it.wartungsIntervall }
@@ -109,16 +109,16 @@ class WartungListService  @Inject constructor(
             // A missing name or inventory number becomes an empty string. Without an interval, the
             // next date is today and there is no Prüfer.
             WerkzeugInWartungWithChecklistInfo(
-                werkzeugUuid = werkzeug.werkzeug.uuid,
-                werkzeugBezeichnung = werkzeug.werkzeug.bezeichnung ?: "",
-                werkzeugInventarnummer = werkzeug.werkzeug.inventarnummer ?: "",
+                uuid = werkzeug.werkzeug.uuid,
+                bezeichnung = werkzeug.werkzeug.bezeichnung ?: "",
+                inventarnummer = werkzeug.werkzeug.inventarnummer ?: "",
                 ausgabeUuid = werkzeug.ausgabeUuid,
-                allChecklistCount = summary.all,
-                openChecklistCount = summary.notFullyAnswered,
-                nextWartungsdatum = relevantesWartungsintervall?.nextDate ?: LocalDate.now(),
-                nextPruefer = relevantesWartungsintervall?.internerPruefer,
+                checklistCount = summary.all,
+                notFullyAnsweredChecklistCount = summary.notFullyAnswered,
+                relevantNextDate = relevantesWartungsintervall?.nextDate ?: LocalDate.now(),
+                internerPruefer = relevantesWartungsintervall?.internerPruefer,
                 bildUuid = werkzeug.werkzeug.bildUuid,
-                internerPruefer = mitarbeitermap[relevantesWartungsintervall?.internerPruefer]
+                mitarbeiter = mitarbeitermap[relevantesWartungsintervall?.internerPruefer]
             )
         }.sortedBy { it.relevantNextDate }
     }

@@ -34,7 +34,7 @@ class ListAusgabenService @Inject constructor(
 ) {
 
     override fun newCall(requestedUuids: List<String>): Call<List<WerkzeugAusgabeRESTModel>> {
-        return apiService.getAusgaben(uuids = requestedUuids)
+        return apiService.getAusgaben(requestedUuids = requestedUuids)
     }
 
     /**

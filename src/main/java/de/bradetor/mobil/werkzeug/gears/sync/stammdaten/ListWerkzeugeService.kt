@@ -92,7 +92,7 @@ class ListWerkzeugeService @Inject constructor(
             }
             // Without the capability, Dokumente are neither saved nor deleted, and the result
             // depends only on the steps above.
-            success = if (Capabilities.WERKZEUG_DOKUMENTE.isSupported()) {
+            success = if (Capabilities.WERKZEUG_DOKUMENTE.isSupported) {
                 val oldDokumenteUuids: Set<String> =
                     getDmsUuidsForWerkzeugUuid(dto.uuid).toSet()
                 updateDokumente(
