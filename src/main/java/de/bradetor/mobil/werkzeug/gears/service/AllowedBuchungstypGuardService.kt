@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 class AllowedBuchungstypGuardService @Inject constructor(
     private val werkzeugRepository: WerkzeugRepository,
 ) {
-    fun getMaybeAllowedBuchungstypen(werkzeug: ComputedWerkzeug) =
+    fun getMaybeAllowedBuchungstypen(werkzeug: ComputedWerkzeug): Flow<Set<BuchungsTyp>> =
         getMaybeAllowedBuchungstypen(listOf(werkzeug))
 
     /**

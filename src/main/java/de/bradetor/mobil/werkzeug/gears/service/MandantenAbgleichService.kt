@@ -168,7 +168,7 @@ class MandantenAbgleichService @Inject constructor(
 
         allowedMandanten = getAllowedOverlapBlocking(allowedMandanten ?: listOf(), vorgangUuid, mitarbeiterUuid, lagerUuid)
 
-        return allowedMandanten
+        return allowedMandanten!!
     }
 
     /**
@@ -193,7 +193,7 @@ class MandantenAbgleichService @Inject constructor(
 
         allowedMandanten = getAllowedOverlapBlocking(allowedMandanten ?: listOf(), vorgangUuid, mitarbeiterUuid, lagerUuid)
 
-        return allowedMandanten
+        return allowedMandanten!!
     }
 
     /**

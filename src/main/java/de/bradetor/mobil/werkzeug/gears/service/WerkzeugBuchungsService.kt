@@ -347,7 +347,7 @@ internal fun WerkzeugAusgabeFehlerRESTModel.TypEnum.toBuchungsFehlerTyp(): Buchu
  * so the true value wins.
  */
 internal fun AusgabeRuecknahmeData.toUebergabe(mode: AusgabenRESTModel.ModusEnum)
-    = toAusgabe(typ = AusgabenRESTModel.TypEnum.AUSLEIHE, mode = mode).apply { werkzeugTausch = true }
+    = toAusgabe(typ = AusgabenRESTModel.TypEnum.AUSLEIHE, mode = mode).apply { setWerkzeugTausch(true) }
 
 internal fun AusgabeRuecknahmeData.toAusgabe(typ: AusgabenRESTModel.TypEnum, mode: AusgabenRESTModel.ModusEnum)
     = AusgabenRESTModel()
@@ -359,7 +359,7 @@ internal fun AusgabeRuecknahmeData.toAusgabe(typ: AusgabenRESTModel.TypEnum, mod
         ruecknahmeZeitpunkt = this@toAusgabe.ruecknahmeZeitpunkt
         ausgabeLagerOrt = this@toAusgabe.lagerort
         // Plain bookings are never exchanges, and toUebergabe overrides this afterwards.
-        werkzeugTausch = false
+        setWerkzeugTausch(false)
         modus = mode
 
         // One request per tool in the map's value order. An empty map sends an empty list.

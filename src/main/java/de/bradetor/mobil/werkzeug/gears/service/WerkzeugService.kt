@@ -285,18 +285,18 @@ class WerkzeugService
                     isMyReserviert = !it.erledigt && mandantMitarbeiter.contains(it.mitarbeiter)
                 }?.let {
                     // An Ausgabe without a type is treated as AUSLEIHE.
-                    Status(it.erledigt, it.ausgabeTyp ?: AusgabeTyp.AUSLEIHE)
+                    de.bradetor.mobil.werkzeug.database.model.Status(it.erledigt, it.ausgabeTyp ?: AusgabeTyp.AUSLEIHE)
                 }
 
                 // Without a qualifying Ausgabe the status matches a completed AUSLEIHE.
                 if (status == null) {
-                    status = Status(true, AusgabeTyp.AUSLEIHE)
+                    status = de.bradetor.mobil.werkzeug.database.model.Status(true, AusgabeTyp.AUSLEIHE)
                 }
                 val ausgabenReserviert = ausgabenReserviert[werkzeug.uuid] ?: emptyList()
                 // Reservations change the status only while the Werkzeug is available. A Werkzeug
                 // that is lent out keeps its AUSLEIHE status.
                 if (ausgabenReserviert.isNotEmpty() && status.available) {
-                    status = Status(true, AusgabeTyp.RESERVIERUNG)
+                    status = de.bradetor.mobil.werkzeug.database.model.Status(true, AusgabeTyp.RESERVIERUNG)
 
                     // Reservations are matched by uuid, e.g. existing [a, b] and reserved [b, c]
                     // appends only c. Appended entries go after the sorted list and are not

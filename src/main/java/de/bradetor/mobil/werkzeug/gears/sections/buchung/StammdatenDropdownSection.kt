@@ -18,7 +18,7 @@ class StammdatenDropdownSection<MODEL, STAMMDATEN_MODEL : BaseEntity>(
     model: MODEL,
     property: KMutableProperty1<MODEL, String?>,
     val stammdaten: List<STAMMDATEN_MODEL>,
-    displayProperty: KProperty1<STAMMDATEN_MODEL, String>
+    displayProperty: KProperty1<STAMMDATEN_MODEL, String?>
 ) : SinglePropertySection<MODEL, String?>(model, property) {
 
     override val resourceId: Int = R.layout.section_buchung_dropdown
@@ -27,7 +27,7 @@ class StammdatenDropdownSection<MODEL, STAMMDATEN_MODEL : BaseEntity>(
      * Index 0 is the "Keine Eingabe" placeholder, so entries[i + 1] belongs to stammdaten[i]. For
      * example, two stammdaten give three entries.
      */
-    val entries = listOf("Keine Eingabe") + stammdaten.map { displayProperty.get(it) }
+    val entries = listOf("Keine Eingabe") + stammdaten.map { displayProperty.get(it).orEmpty() }
 
     companion object {
 
