@@ -100,7 +100,7 @@ object GlideBinder {
     fun bindThumbnail(view: ImageView, foto: DMSEntry?) {
         if (foto != null && foto.safelyGetPhotoFile() != null) {
             // Only image files are decoded; other documents show a generic file icon.
-            if (foto.isImageFile) {
+            if (foto.isImageFile()) {
                 Glide.with(view)
                     .applyDefaultRequestOptions(getPhotoFileSignature(foto.photoFile))
                     .applyDefaultRequestOptions(RequestOptions.centerCropTransform())

@@ -1,8 +1,8 @@
 package de.bradetor.mobil.werkzeug.gears.repository
 
+import de.bradetor.mobil.commons.sync.changesets.database.model.BaseEntity
 import androidx.lifecycle.MutableLiveData
 import de.bradetor.mobil.commons.database.model.DMSEntry
-import de.bradetor.mobil.commons.sync.changesets.database.model.BaseEntity
 import de.bradetor.mobil.werkzeug.database.model.Ausgabe
 import de.bradetor.mobil.werkzeug.database.model.InfoFeldDefinition
 import de.bradetor.mobil.werkzeug.database.model.Kategorie

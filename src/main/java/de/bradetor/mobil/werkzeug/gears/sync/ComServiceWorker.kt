@@ -30,9 +30,9 @@ class ComServiceWorker(
 
     override val notificationId = 1000
 
-    override val notificationTitleRes: Int = R.string.commons_sync_in_progress
+    override fun getNotificationTitleRes(): Int = R.string.commons_sync_in_progress
 
-    override val notificationMessageRes: Int = R.string.commons_syncing_data
+    override fun getNotificationMessageRes(): Int = R.string.commons_syncing_data
 
     override fun createChannel(): NotificationChannel {
         val channel = NotificationChannel(channelId, applicationContext.getString(R.string.commons_comservice_channel_title), NotificationManager.IMPORTANCE_LOW)

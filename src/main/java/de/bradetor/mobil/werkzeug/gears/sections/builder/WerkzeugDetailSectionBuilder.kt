@@ -4,7 +4,7 @@ import de.bradetor.mobil.commons.database.model.DMSEntry
 import de.bradetor.mobil.werkzeug.database.model.ComputedWerkzeug
 import de.bradetor.mobil.werkzeug.database.model.InfoFeldDefinitionTyp
 import de.bradetor.mobil.werkzeug.database.model.WerkzeugBestandteil
-import de.bradetor.mobil.werkzeug.database.model.displayTitle
+import de.bradetor.mobil.werkzeug.database.model.getDisplayTitle
 import de.bradetor.mobil.werkzeug.gears.sections.base.DividerSection
 import de.bradetor.mobil.werkzeug.gears.sections.base.Section
 import de.bradetor.mobil.werkzeug.gears.sections.base.SectionBuilder
@@ -171,12 +171,12 @@ class WerkzeugDetailSectionBuilder @Inject constructor(
             // Documents are sorted case-insensitively by display title. requireNoNulls then throws
             // IllegalArgumentException if the sorted list contains null.
             val orderedDokumente = dokumente.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { dokument ->
-                dokument.displayTitle
+                dokument.getDisplayTitle()
             })
             orderedDokumente.requireNoNulls().forEach { dokument ->
                 stammdatenSections.add(
                     WerkzeugDetailDokumentSection(
-                        dokument.displayTitle,
+                        dokument.getDisplayTitle(),
                         dokument,
                         werkzeugDokumenteService
                     )
