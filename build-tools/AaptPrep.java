@@ -235,7 +235,8 @@ public class AaptPrep {
         try (ZipInputStream in = new ZipInputStream(Files.newInputStream(zip))) {
             ZipEntry e;
             while ((e = in.getNextEntry()) != null) {
-                if (skipPrefix != null && e.getName().startsWith(skipPrefix)) continue;
+                // Kotlin finds a library's top-level functions through its META-INF/*.kotlin_module
+                if (skipPrefix != null && e.getName().startsWith(skipPrefix) && !e.getName().endsWith(".kotlin_module")) continue;
                 Path to = dest.resolve(e.getName()).normalize();
                 if (!to.startsWith(dest)) continue;
                 if (e.isDirectory()) { Files.createDirectories(to); continue; }
