@@ -819,6 +819,13 @@ public class Settings extends Kiste {
         prefs.registerOnSharedPreferenceChangeListener(globalListener);
     }
 
+    public void unregisterGlobalOnChangedListener() {
+        if (globalListener != null) {
+            prefs.unregisterOnSharedPreferenceChangeListener(globalListener);
+            globalListener = null;
+        }
+    }
+
     /**
      * Automatic "Migration" of the values, should be run whenever a change in the current Settings has occurred
      */

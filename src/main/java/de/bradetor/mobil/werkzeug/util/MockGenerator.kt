@@ -150,8 +150,9 @@ fun generateTestWerkzeuge() {
                 faker.number().randomDouble(2, 0, 10000),
                 leihnehmer,
                 lagerort = null,
-                suchwortList = suchwortLst,
-                infoFeldList = infoFeldLst,
+                suchwoerter = suchwortLst,
+                detailFelder = infoFeldLst,
+                ausgaben = emptyList(), qualifikationen = emptyList(), parentWerkzeug = null, zustand = null, bildUuid = null,
                 syncData = SyncData()
             )
 
@@ -165,15 +166,15 @@ fun generateTestWerkzeuge() {
                     mitarbeiter = mitarbeiterUuids.random()
                     vorgang = vorgängeUuids.random()
                     ausgabeZeitpunkt = DateTime(faker.date().past(1, TimeUnit.DAYS))
-                    isErledigt = faker.random().nextBoolean()
+                    erledigt = faker.random().nextBoolean()
                     ausgabeBemerkung = faker.lordOfTheRings().location()
                     ausgabeZustand = zustandUuids.random()
                     ausgabeTyp = AusgabeTyp.values().random()
 
                     // Rücknahme fields are only set for completed Ausgaben. Open ones leave them
                     // unset.
-                    if (isErledigt) {
-                        ruecknahmeZeitpunkt = DateTime(faker.date().past(1, TimeUnit.DAYS, ausgabeZeitpunkt.toDate()))
+                    if (erledigt) {
+                        ruecknahmeZeitpunkt = DateTime(faker.date().past(1, TimeUnit.DAYS, ausgabeZeitpunkt!!.toDate()))
                         ruecknahmeBemerkung = faker.starTrek().location()
                         ruecknahmeZustand = zustandUuids.random()
                     }
@@ -183,7 +184,7 @@ fun generateTestWerkzeuge() {
                 }
             }
             // copy keeps the uuid the Ausgaben already reference, so both sides of the link match.
-            wr.save(werkzeug.copy(ausgabeList = ausgabeUuids))
+            wr.save(werkzeug.copy(ausgaben = ausgabeUuids))
         }
     }
 }

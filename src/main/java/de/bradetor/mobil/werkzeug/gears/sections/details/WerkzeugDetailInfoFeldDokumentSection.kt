@@ -24,7 +24,7 @@ class WerkzeugDetailInfoFeldDokumentSection(
     /**
      * The state is looked up again each time the stored content changes.
      */
-    val downloadState: LiveData<DownloadState?> = infoFeldInhalt.switchMap {
+    val downloadState: LiveData<DownloadState> = infoFeldInhalt.switchMap {
         infoFeldService.getCurrentState(infoFeld, it)
     }
     /**

@@ -36,7 +36,7 @@ class QueryChangesService @Inject constructor(
     fun sync(): Boolean {
         // All pages of one run share this request id.
         val requestId = UUID.randomUUID().toString()
-        serverTime = changesService.getLastTimestamp()
+        serverTime = changesService.lastTimestamp
 
         var weitereAenderungen: Boolean
         var erfolgreich: Boolean

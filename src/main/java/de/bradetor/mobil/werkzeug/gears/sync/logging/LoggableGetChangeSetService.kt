@@ -12,19 +12,19 @@ class LoggableGetChangeSetService @Inject constructor(context: Application, chan
      * Runs after the base constructor, so lastTimestamp already holds the base class value.
      */
     init {
-        SyncLogger.logChangeStarted(getLastTimestamp())
+        SyncLogger.logChangeStarted(lastTimestamp)
     }
 
     override fun addChange(change: Change): Boolean {
         // Logs after the base call and passes its result through unchanged.
         return super.addChange(change).apply {
-            SyncLogger.logAddChange(change, lastTimestamp = getLastTimestamp())
+            SyncLogger.logAddChange(change, lastTimestamp = lastTimestamp)
         }
     }
 
     override fun finish(now: Long): Boolean {
         // Logged before delegating, so lastTimestamp is the value from before super.finish runs.
-        SyncLogger.logChangeFinished(now, getLastTimestamp())
+        SyncLogger.logChangeFinished(now, lastTimestamp)
         return super.finish(now)
     }
 

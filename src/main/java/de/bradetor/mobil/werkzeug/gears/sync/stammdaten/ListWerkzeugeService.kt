@@ -63,8 +63,8 @@ class ListWerkzeugeService @Inject constructor(
         // a NullPointerException and leaves the local data untouched.
         val bestandteile = dto.bestandteile.map { restModel ->
             WerkzeugBestandteil(
-                werkzeugUuid = dto.uuid!!,
-                uuid = restModel.werkzeug,
+                parentWerkzeugUuid = dto.uuid!!,
+                referencedWerkzeugUuid = restModel.werkzeug,
                 menge = restModel.menge!!,
                 bezeichnung = restModel.bezeichnung!!
             )
