@@ -116,7 +116,8 @@ public class AaptPrep {
         System.out.println("AaptPrep: R for " + (extras.size() + 1) + " packages");
     }
 
-    /** Unpacks each AAR once; its classes.jar and libs/*.jar go into target/classes (test libraries: test-classes). */
+    /** Unpacks each AAR once; its classes.jar and libs/*.jar go into target/classes (test libraries: test-classes),
+     *  with their Kotlin module files, so that kotlinc finds the libraries' top-level functions. */
     static List<Path> unpackAars() throws IOException {
         Path files = target.resolve("aar-files");
         List<Path> out = new ArrayList<>();
@@ -235,7 +236,6 @@ public class AaptPrep {
         try (ZipInputStream in = new ZipInputStream(Files.newInputStream(zip))) {
             ZipEntry e;
             while ((e = in.getNextEntry()) != null) {
-                // Kotlin finds a library's top-level functions through its META-INF/*.kotlin_module
                 if (skipPrefix != null && e.getName().startsWith(skipPrefix) && !e.getName().endsWith(".kotlin_module")) continue;
                 Path to = dest.resolve(e.getName()).normalize();
                 if (!to.startsWith(dest)) continue;
