@@ -9,7 +9,6 @@ import de.velvorio.external_jarjar_lib.ksoap.ksoap2.serialization.SoapSerializat
  */
 class MarshalDouble {
 
-    fun register(envelope: SoapSerializationEnvelope) {
-        requireNotNull(envelope)
-    }
+    @Suppress("UNUSED_PARAMETER")
+    fun register(envelope: SoapSerializationEnvelope) = Unit
 }
