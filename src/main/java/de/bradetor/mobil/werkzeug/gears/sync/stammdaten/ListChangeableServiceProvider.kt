@@ -28,11 +28,7 @@ class ListChangeableServiceProvider @Inject constructor(
       * Read on each call to get, so set it before fetching a service; a service fetched earlier
       * keeps the value it was given then.
       */
-     private var isInital: Boolean = false
-
-    fun setInital(isInital: Boolean) {
-        this.isInital = isInital
-    }
+     var isInital: Boolean = false
 
     /**
      * Subjects not listed here throw IllegalStateException naming the subject; apply runs after
