@@ -10,7 +10,7 @@ import kotlin.jvm.JvmStatic
 open class ChecklistTextSection(bezeichnung: String, antwort: ChecklistenAntwort, antwortRepository: ChecklistAntwortRepository) : ChecklistBaseSection(bezeichnung, antwort, antwortRepository)
 {
     override val editResourceId = R.layout.section_checklist_text_edit
-    override val isEditableWithKeyboard = true
+    override fun isEditableWithKeyboard() = true
 
     companion object {
         @BindingAdapter("section")
@@ -22,7 +22,7 @@ open class ChecklistTextSection(bezeichnung: String, antwort: ChecklistenAntwort
             view.setOnFocusChangeListener { _, focused ->
                 if(!focused)
                 {
-                    section.antwort.value = view.text.toString()
+                    section.antwort.setValue(view.text.toString())
                     section.save()
                 }
             }
