@@ -13,6 +13,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
@@ -69,11 +70,17 @@ class AppStartTest {
         @JvmStatic
         fun stopServer() = LocalPdsServer.stop()
 
-        /** Trampolin jumps once per JVM and Robolectric makes an Application per test: the next one starts afresh. */
+        /**
+         * Trampolin jumps once per JVM and WorkManager keeps one instance per JVM, while Robolectric makes an
+         * Application per test: the next one starts afresh.
+         */
         private fun forgetEarlierStart() {
             Toothpick.reset()
             Trampolin::class.java.getDeclaredField("jumped").apply { isAccessible = true }.setBoolean(null, false)
             EventBus.getDefault().removeAllStickyEvents()
+            listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+                WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+            }
         }
     }
 
@@ -82,13 +89,10 @@ class AppStartTest {
     private var answered: ShadowActivity.PermissionsRequest? = null
     private var shot = 0
 
-    /** WorkManager keeps one instance per JVM: this Application's starts afresh, as its startup provider would. */
+    /** WorkManager as the app's startup provider starts it, where that didn't run; no worker runs here. */
     @Before
     fun startWorkManager() {
-        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
-            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
-        }
-        WorkManager.initialize(app, Configuration.Builder().setExecutor { }.build())
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().setExecutor { }.build())
     }
 
     @After
@@ -130,7 +134,7 @@ class AppStartTest {
         val tools = JsonParser.parseString(File("stubs/server/data.json").readText()).asJsonObject
             .getAsJsonArray("werkzeuge").map { it.asJsonObject["bezeichnung"].asString }
         waitFor(20) { texts(screen).firstOrNull { it in tools } }
-        show(screen, "werkzeuge")
+        show(screen, shown(screen))
 
         // each tab, tapped
         val nav = views(screen.window.decorView).filterIsInstance<BottomNavigationView>().single()
@@ -139,16 +143,16 @@ class AppStartTest {
             nav.findViewById<View>(item.itemId).performClick()
             idle()
             assertEquals(item.itemId, nav.selectedItemId)
-            show(screen, item.title.toString())
+            show(screen, shown(screen))
         }
         // back on the first tab, one tool's details
         nav.findViewById<View>(nav.menu.getItem(0).itemId).performClick()
         val row = waitFor(20) { toolRow(screen, tools) }
         val name = views(row).filterIsInstance<TextView>().first { it.text.toString() in tools }.text.toString()
+        val list = shown(screen)
         row.performClick()
-        idle()
-        waitFor(20) { toolRow(screen, tools) == null && texts(screen).contains(name) }
-        show(screen, "details")
+        waitFor(20) { shown(screen).takeIf { it != list && texts(screen).contains(name) } }
+        show(screen, shown(screen))
     }
 
     @Test
@@ -210,6 +214,10 @@ class AppStartTest {
             IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
         controllers.first { it.get() === screen }.pause().resume()
     }
+
+    /** The screen's part in view: the fragment the navigation host shows. */
+    private fun shown(screen: Activity) = (screen as FragmentActivity).supportFragmentManager.fragments
+        .flatMap { it.childFragmentManager.fragments }.lastOrNull { it.isVisible }?.javaClass?.simpleName ?: ""
 
     private fun toolRow(screen: Activity, tools: List<String>): View? =
         views(screen.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown }
