@@ -229,15 +229,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Maps BR ids to property names for convertBrIdToString.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(6);
+    static final SparseArray<String> sKeys = new SparseArray<String>(10);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "info");
-      sKeys.put(2, "item");
-      sKeys.put(3, "model");
-      sKeys.put(4, "selectionEvents");
-      sKeys.put(5, "selectionSelectedItem");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.imeOptions, "imeOptions");
+      sKeys.put(BR.info, "info");
+      sKeys.put(BR.item, "item");
+      sKeys.put(BR.kategorieSelectedCount, "kategorieSelectedCount");
+      sKeys.put(BR.model, "model");
+      sKeys.put(BR.selectionEvents, "selectionEvents");
+      sKeys.put(BR.selectionSelectedItem, "selectionSelectedItem");
+      sKeys.put(BR.werkzeugFilterService, "werkzeugFilterService");
+      sKeys.put(BR.wrappedModel, "wrappedModel");
     }
   }
 

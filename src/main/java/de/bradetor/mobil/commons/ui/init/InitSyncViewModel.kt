@@ -28,9 +28,9 @@ abstract class InitSyncViewModel(scope: Scope) : BaseInitViewModel(scope) {
      */
     val adapter = SimpleItemAdapter<InitSyncViewModel, StammdatenSyncStatus>(this, buildInitSyncItems(), R.layout.item_init_sync)
 
-    val oneItemOffset = resources.getDimension(R.dimen.commons_init_sync_item_height)
+    val oneItemOffset = getResources().getDimension(R.dimen.commons_init_sync_item_height)
 
-    val animatedSyncDrawable = AnimatedVectorDrawableCompat.create(application, R.drawable.commons_animated_ic_sync)
+    val animatedSyncDrawable = AnimatedVectorDrawableCompat.create(getApplication(), R.drawable.commons_animated_ic_sync)
 
     val statusObserver = Observer<List<StammdatenSyncStatus>> { handleStatus(it) }
 
@@ -48,7 +48,7 @@ abstract class InitSyncViewModel(scope: Scope) : BaseInitViewModel(scope) {
     }
 
     open fun onInitSuccess() {
-        settings.initialized = true
+        settings.isInitialized = true
         initFork()
     }
 
@@ -109,7 +109,7 @@ abstract class InitSyncViewModel(scope: Scope) : BaseInitViewModel(scope) {
 
     fun cancel() {
         // Settings are cleared before initFork so it sees the reset values.
-        settings.initialized = false
+        settings.isInitialized = false
         settings.serverUrl = ""
         settings.userId = ""
 
