@@ -19,6 +19,7 @@ import de.bradetor.mobil.commons.actions.AppActionIntentBuilder
 import de.bradetor.mobil.commons.actions.Arg
 import de.bradetor.mobil.commons.ui.eula.EulaActivity
 import de.bradetor.mobil.commons.ui.impressum.ImpressumActivity
+import de.bradetor.mobil.commons.ui.init.State
 import de.bradetor.mobil.commons.ui.notification.NotificationInfoActivity
 import de.bradetor.mobil.commons.ui.permission.PermissionActivity
 import de.bradetor.mobil.commons.ui.qr.InitQrActivity
@@ -78,10 +79,27 @@ class StartFlowTest {
         val qr = follow(channels, InitQrActivity::class.java) as InitQrActivity
         // what the scanner hands over; nothing listens on port 1, so the certificate check stays open
         qr.viewModel.readSettingsFromCode("url=https://localhost:1/mobil\nid=geraet@example.org\nmonteur=4711")
-        val sync = waitFor { shadowOf(app).nextStartedActivity }
-        assertEquals("de.bradetor.mobil.werkzeug.ui.init.InitSyncActivity", sync.component!!.className)
+        follow(qr, TestInitModule.SyncActivity::class.java)
         assertEquals("4711", settings.userId)
-        assertTrue(qr.isFinishing)
+    }
+
+    @Test
+    fun initialSyncEndsInTheMainScreens() {
+        settings.isEulaAccepted = true
+        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
+        app.getSystemService(NotificationManager::class.java)
+            .createNotificationChannel(NotificationChannel("TEST", "Test", NotificationManager.IMPORTANCE_DEFAULT))
+        settings.serverUrl = "https://localhost:1/mobil"
+        settings.userId = "4711"
+
+        val sync = follow(launch(), TestInitModule.SyncActivity::class.java) as TestInitModule.SyncActivity
+        // what the app's sync service reports when its last step is done
+        sync.viewModel.publishStatus(TestInitModule.Step(State.SUCCESS))
+
+        val main = waitFor { shadowOf(app).nextStartedActivity }
+        assertEquals("de.bradetor.mobil.werkzeug.ui.main.MainActivity", main.component!!.className)
+        assertTrue(settings.isInitialized)
+        assertTrue(sync.isFinishing)
     }
 
     @Test

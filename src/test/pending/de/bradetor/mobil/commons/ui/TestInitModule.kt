@@ -2,11 +2,16 @@ package de.bradetor.mobil.commons.ui
 
 import android.app.Application
 import android.content.Intent
+import androidx.lifecycle.MutableLiveData
 import de.bradetor.mobil.commons.PdsCommonsModule
 import de.bradetor.mobil.commons.R
 import de.bradetor.mobil.commons.actions.AppAction
 import de.bradetor.mobil.commons.datapool.DatapoolHandlerProvider
 import de.bradetor.mobil.commons.sync.test.DebugAutoLogin
+import de.bradetor.mobil.commons.ui.init.InitSyncActivity
+import de.bradetor.mobil.commons.ui.init.InitSyncViewModel
+import de.bradetor.mobil.commons.ui.init.StammdatenSyncStatus
+import de.bradetor.mobil.commons.ui.init.State
 import de.bradetor.mobil.commons.ui.qr.blitzdings.BlitzdingsConnector
 import de.bradetor.mobil.commons.ui.qr.blitzdings.NoBlitzdingsConnector
 import de.bradetor.mobil.commons.utils.AccountProvider
@@ -15,6 +20,7 @@ import de.bradetor.mobil.commons.utils.InitResources
 import de.bradetor.mobil.commons.utils.InitSettings
 import de.bradetor.mobil.commons.utils.notifications.NotificationChannelItem
 import de.velvorio.ms.util.trampolin.Trampolin
+import toothpick.Scope
 import toothpick.config.Binding
 
 /**
@@ -51,8 +57,8 @@ class TestInitModule private constructor() : PdsCommonsModule() {
 
     class Config(private val app: Application) : InitConfig {
         override fun getSupportedAppActions(): List<AppAction> = listOf(StartFlowTest.ShowAction())
-        override fun getInitSyncIntent(): Intent = Intent().setClassName(app, "de.bradetor.mobil.werkzeug.ui.init.InitSyncActivity")
-        override fun buildMainIntentStackBlocking(): MutableList<Intent> = mutableListOf()
+        override fun getInitSyncIntent(): Intent = Intent(app, SyncActivity::class.java)
+        override fun buildMainIntentStackBlocking() = mutableListOf(Intent().setClassName(app, "de.bradetor.mobil.werkzeug.ui.main.MainActivity"))
         override fun getDebugAutoLogin(): DebugAutoLogin? = null
         override fun notificationChannels() = listOf(NotificationChannelItem("TEST", R.string.commons_dimex_upload_channel_name, R.string.commons_dimex_upload_channel_descp))
         override fun notificationChannelsDisplayOnly() = emptyList<NotificationChannelItem>()
@@ -62,6 +68,21 @@ class TestInitModule private constructor() : PdsCommonsModule() {
         override fun getCrashServerUrl() = ""
         override fun getCrashUserId() = ""
         override fun getUserIdProperty() = ""
+    }
+
+    /** The app's initial sync screen in its plainest form: one step, reported from outside. */
+    class SyncActivity : InitSyncActivity<SyncViewModel>() {
+        override fun getClassOfViewModel() = SyncViewModel::class.java
+    }
+
+    class SyncViewModel(scope: Scope) : InitSyncViewModel(scope) {
+        override fun connectSyncState() = MutableLiveData<List<StammdatenSyncStatus>>(emptyList())
+        override fun getInitSyncItems() = listOf<StammdatenSyncStatus>(Step(State.PENDING))
+        override fun retry(failedState: StammdatenSyncStatus) {}
+    }
+
+    class Step(state: State) : StammdatenSyncStatus(state, "stammdaten") {
+        override fun getTitle() = "Stammdaten"
     }
 
     override fun bindInitSettings(bind: Binding<InitSettings>) { bind.toInstance(settings) }
