@@ -159,8 +159,12 @@ class StartFlowTest {
         override val args = listOf(Arg.fromString("nummer", parser = { it.toInt() }))
     }
 
-    private fun launch(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): Activity =
-        start(intent.setClass(app, SplashActivity::class.java))
+    /** Starts the screen the manifest names for [intent], as the launcher or another app would. */
+    private fun launch(intent: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!): Activity {
+        val target = app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
+        assertEquals(SplashActivity::class.java.name, target)
+        return start(Intent(intent).setClassName(app, target))
+    }
 
     private fun start(intent: Intent): Activity {
         val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
