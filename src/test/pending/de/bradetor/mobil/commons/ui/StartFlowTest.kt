@@ -62,14 +62,13 @@ class StartFlowTest {
     }
 
     @Test
-    fun firstStartWalksLicencePermissionsChannelsToServerSetup() {
+    fun firstStartWalksLicencePermissionsChannelsAndServerSetupToTheInitialSync() {
         val eula = follow(launch(), EulaActivity::class.java)
         click(eula, R.string.akzeptieren)
         assertTrue(settings.isEulaAccepted)
 
         val permissions = follow(eula, PermissionActivity::class.java)
-        val requested = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!
-        shadowOf(app).grantPermissions(*requested)
+        grantAllPermissions()
         controllers.last().pause().resume() // back from the system's permission dialog
 
         val channels = follow(permissions, NotificationInfoActivity::class.java)
@@ -85,10 +84,7 @@ class StartFlowTest {
 
     @Test
     fun initialSyncEndsInTheMainScreens() {
-        settings.isEulaAccepted = true
-        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
-        app.getSystemService(NotificationManager::class.java)
-            .createNotificationChannel(NotificationChannel("TEST", "Test", NotificationManager.IMPORTANCE_DEFAULT))
+        licenceAcceptedPermissionsGrantedChannelsSetUp()
         settings.serverUrl = "https://localhost:1/mobil"
         settings.userId = "4711"
 
@@ -123,10 +119,7 @@ class StartFlowTest {
 
     @Test
     fun brokenConfigIsRefusedWithItsMessage() {
-        settings.isEulaAccepted = true
-        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
-        app.getSystemService(NotificationManager::class.java)
-            .createNotificationChannel(NotificationChannel("TEST", "Test", NotificationManager.IMPORTANCE_DEFAULT))
+        licenceAcceptedPermissionsGrantedChannelsSetUp()
 
         val qr = follow(launch(), InitQrActivity::class.java) as InitQrActivity
         // what the scanner hands over for a code without server url
@@ -152,6 +145,16 @@ class StartFlowTest {
         (dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
         assertTrue(splash.isFinishing)
+    }
+
+    private fun grantAllPermissions() = shadowOf(app).grantPermissions(
+        *app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
+
+    private fun licenceAcceptedPermissionsGrantedChannelsSetUp() {
+        settings.isEulaAccepted = true
+        grantAllPermissions()
+        app.getSystemService(NotificationManager::class.java)
+            .createNotificationChannel(NotificationChannel("TEST", "Test", NotificationManager.IMPORTANCE_DEFAULT))
     }
 
     /** The app action the test config registers: an item number that must be a number. */
