@@ -24,7 +24,7 @@ class WerkzeugDetailInfoFeldDokumentSection(
     /**
      * The state is looked up again each time the stored content changes.
      */
-    val downloadState: LiveData<DownloadState?> = infoFeldInhalt.switchMap {
+    val downloadState: LiveData<DownloadState> = infoFeldInhalt.switchMap {
         infoFeldService.getCurrentState(infoFeld, it)
     }
     /**
@@ -41,7 +41,7 @@ class WerkzeugDetailInfoFeldDokumentSection(
 
     override val uniqueIdentifier: String = title
     override val resourceId: Int = R.layout.section_werkzeug_details_infofeld_dokument
-    override fun getValueIdentifier(): String = getValue()
+    override val valueIdentifier: String get() = getValue()
     override fun getValue(): String = infoFeld.uuid
 
     /**
