@@ -56,18 +56,18 @@ abstract class BottomSheetActivityWrapper<BINDING : ViewDataBinding, VM : Bottom
         //
         //  Restore Bottom Sheet State
         //
-        if (viewModel.getBottomSheetState() == BottomSheetBehavior.STATE_EXPANDED) {
+        if (viewModel.bottomSheetState == BottomSheetBehavior.STATE_EXPANDED) {
             // Applies the fully expanded width, font size and padding directly, so a restored
             // expanded sheet matches its state.
             if (bottomSheet != null) {
                 bottomSheetCallbacks.onSlide(bottomSheet!!, 1.0f)
             }
             getBottomSheetBehavior()?.state = BottomSheetBehavior.STATE_EXPANDED
-        } else if (viewModel.getBottomSheetState() == BottomSheetBehavior.STATE_COLLAPSED) {
+        } else if (viewModel.bottomSheetState == BottomSheetBehavior.STATE_COLLAPSED) {
             // only set the width if it differs from the stored one
-            if (!(bottomSheet != null && viewModel.getSheetWidth().get() == bottomSheet!!.width)) {
+            if (!(bottomSheet != null && viewModel.sheetWidth.get() == bottomSheet!!.width)) {
                 val layoutParams = bottomSheet?.layoutParams
-                layoutParams?.width = viewModel.getSheetWidth().get()
+                layoutParams?.width = viewModel.sheetWidth.get()
             }
         }
 
@@ -78,7 +78,7 @@ abstract class BottomSheetActivityWrapper<BINDING : ViewDataBinding, VM : Bottom
         //
         getBottomSheetBehavior()?.setBottomSheetCallback(bottomSheetCallbacks)
 
-        viewModel.getSheetWidth().addOnPropertyChangedCallback(bottomSheetWidthCallbacks)
+        viewModel.sheetWidth.addOnPropertyChangedCallback(bottomSheetWidthCallbacks)
 
         viewModel.updateBottomSheetParams()
     }
@@ -129,7 +129,7 @@ abstract class BottomSheetActivityWrapper<BINDING : ViewDataBinding, VM : Bottom
             }
 
             // change width, font size and padding
-            val iMaxEndWidth = viewModel.sheetWidth
+            val iMaxEndWidth = viewModel.getSheetWidth()
 
             // At offset 0 the width equals the stored collapsed width, and at offset 1 it equals
             // the screen width.

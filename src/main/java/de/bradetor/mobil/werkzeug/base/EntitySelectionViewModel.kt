@@ -30,7 +30,7 @@ abstract class EntitySelectionViewModel<MODEL : BaseEntity>(
     val lagerUuid: String?,
     val multiSelect: Boolean,
     private val displayValue: (MODEL) -> String,
-    vararg searchProperties: KProperty1<MODEL, String>
+    vararg searchProperties: KProperty1<MODEL, String?>
 ) : BaseViewModel(scope) {
 
     @Inject lateinit var mandantProfilRepository: MandantProfilRepository
@@ -69,7 +69,7 @@ abstract class EntitySelectionViewModel<MODEL : BaseEntity>(
         private val mandantProfile: List<MandantProfil>,
         private val displayValue: (MODEL) -> String,
         private val mandantProfilUuidsForEntity: (MODEL) -> List<String>,
-        private val searchProperties: Array<out KProperty1<MODEL, String>>,
+        private val searchProperties: Array<out KProperty1<MODEL, String?>>,
         private val resultLiveData: AggregatedLiveData<List<DisplayModel<MODEL>>>
     ) : AsyncTask<Void, Void, List<DisplayModel<MODEL>>>() {
         override fun doInBackground(vararg params: Void?): List<DisplayModel<MODEL>> {
@@ -94,7 +94,7 @@ abstract class EntitySelectionViewModel<MODEL : BaseEntity>(
                 disp.sort(query)
             } else {
                 val result = disp.filter { model ->
-                    tokens.all { matches(model, it, searchProperties) }
+                    tokens.all { model.matches(it, *searchProperties) }
                 }.sort(query)
 
                 result.forEach { resultModel ->
@@ -120,7 +120,7 @@ abstract class EntitySelectionViewModel<MODEL : BaseEntity>(
             // calls breaks the casts there.
             addSource(entities)
             addSource(query)
-            addSource(mandantProfilRepository.all)
+            addSource(mandantProfilRepository.getAll())
         }
 
         override fun onDataChanged() {
@@ -175,7 +175,7 @@ abstract class EntitySelectionViewModel<MODEL : BaseEntity>(
         if (processingBarcode) return
 
         processingBarcode = true
-        awaitValue(entities) { entities ->
+        entities.awaitValue { entities ->
             async {
                 val scannedEntity = entities?.firstOrNull { entityMatchesScan(it, barcodeData) }
                 runOnUiThread {

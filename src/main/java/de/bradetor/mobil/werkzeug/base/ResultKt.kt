@@ -41,7 +41,7 @@ fun <F, S : Any> S.toResultSuccess(): Result<F, S> = Result.success(this)
  * Same as Result.zip, with this result checked first.
  */
 inline fun <S1, S2, F, R> Result<F, S1>.zipWith(result2: Result<F, S2>,
-                                                transform: (S1, S2) -> R): Result<F, R> {
+                                                noinline transform: (S1, S2) -> R): Result<F, R> {
     return Result.zip(this, result2, transform)
 }
 

@@ -25,7 +25,7 @@ class WerkzeugDimexComponent @Inject constructor(private val settings: Settings)
         return settings.getServerUrl().replace("/mobil", "/pds/dimex")
     }
 
-    override fun getDmsDownloadState(): DMSDownloadState {
+    override fun getDmsDownloadState(): DMSDownloadState? {
         return settings.getDmsDownloadState()
     }
 
@@ -37,7 +37,7 @@ class WerkzeugDimexComponent @Inject constructor(private val settings: Settings)
         settings.removeDmsDownloadState()
     }
 
-    override fun getDmsUploadState(): DMSUploadState {
+    override fun getDmsUploadState(): DMSUploadState? {
         return settings.getDmsUploadState()
     }
 
