@@ -38,8 +38,8 @@ class DownloadWorker(context: Context,
                      private val workerParams: WorkerParameters)
     : ForegroundWorker(context, workerParams) {
 
-    private val channelId = DOWNLOAD_WORKER_CHANNEL
-    private val notificationId = 2136
+    override val channelId = DOWNLOAD_WORKER_CHANNEL
+    override val notificationId = 2136
 
     @Inject lateinit var fotoRepository: DocumentRepository<DMSEntry, String>
     @Inject lateinit var dimexComponent: DimexComponent
@@ -51,10 +51,6 @@ class DownloadWorker(context: Context,
      * Starts at -1 so the first computed percent, including 0, always updates the notification.
      */
     private var lastProgress = -1
-
-    override fun getChannelId(): String = channelId
-
-    override fun getNotificationId(): Int = notificationId
 
     override fun getNotificationTitleRes(): Int = R.string.commons_dimex_download
 
@@ -85,7 +81,7 @@ class DownloadWorker(context: Context,
 
         // Without a matching document there is nothing to record a result on, so the work ends as
         // success and is not rescheduled.
-        val document = fotoRepository.getDocumentForIdBlocking(state?.storageUuid) ?: return Result.success()
+        val document = fotoRepository.getDocumentForIdBlocking(inputData.getString("storageUuid")) ?: return Result.success()
 
         // No download state means the input had no dmsUuid. The document is failed permanently
         // instead of retried.
@@ -224,7 +220,7 @@ class DownloadWorker(context: Context,
                     throw CreateDirException(targetDir.absolutePath)
                 }
 
-                document.baseDir = dmsHelper.rootPath
+                document.baseDir = dmsHelper.getRootPath()
                 document.typeDir = "dokumente"
                 document.entityDir = document.storageUuid
 
@@ -235,7 +231,7 @@ class DownloadWorker(context: Context,
                 finalFile = document.safelyGetPhotoFile(true)
                 val finalDir = finalFile?.parentFile
                     ?: throw CreateDirException("useDmsPhotoFileOnSuccess == true," +
-                            "baseDir: ${document.entityDir}, typeDir: ${document.typeDir}, entityDir: ${document.entityDir}, fileName: ${document.fileName}")
+                            "baseDir: ${document.baseDir}, typeDir: ${document.typeDir}, entityDir: ${document.entityDir}, fileName: ${document.fileName}")
                 if (!finalDir.exists() && !finalDir.mkdirs()) {
                     throw CreateDirException(finalDir.absolutePath)
                 }
