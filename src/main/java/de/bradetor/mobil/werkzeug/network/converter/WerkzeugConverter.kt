@@ -27,6 +27,6 @@ fun WerkzeugRESTModel.toEntity(): Werkzeug {
         bild,
         dokumente = dokumente?.map { it.uuid },
         syncData = SyncData(),
-        lagerOrt = lagerOrt,
+        lagerort = lagerOrt,
     )
 }
