@@ -23,22 +23,14 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import toothpick.Toothpick
 
 @RunWith(RobolectricTestRunner::class)
 class PDSApplicationTest {
 
     companion object {
-        /**
-         * Trampolin jumps once per JVM, Robolectric makes an Application per test: forget an earlier
-         * test's jump before this class's Application starts (JUnit's BeforeClass runs before it).
-         */
         @BeforeClass
         @JvmStatic
-        fun forgetEarlierJump() {
-            Toothpick.reset()
-            Trampolin::class.java.getDeclaredField("jumped").apply { isAccessible = true }.setBoolean(null, false)
-        }
+        fun jumpAfresh() = forgetEarlierJump()
     }
 
     /** Room refuses writes on the main thread. */

@@ -2,9 +2,9 @@ package de.bradetor.mobil.werkzeug.network
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
 import androidx.work.WorkManager
 import de.bradetor.mobil.commons.network.version.Version
+import de.bradetor.mobil.werkzeug.base.startWorkManager
 import de.bradetor.mobil.werkzeug.gears.sync.ComService
 import de.bradetor.mobil.werkzeug.model.Settings
 import de.velvorio.ms.util.kiste.runtime.Kiste
@@ -22,8 +22,7 @@ class WerkzeugServerVersionManagerTest {
     fun aServerThatNewlyOffersProfileActionsGetsTheProfileSyncedAgain() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         Kiste.init(app)
-        // As in the app, but no worker runs here.
-        WorkManager.initialize(app, Configuration.Builder().setExecutor { }.build())
+        startWorkManager(app)
         val settings = Settings()
         val manager = WerkzeugServerVersionManager(settings, ComService(app)).ensureStaticCurrent()
         val queued = { WorkManager.getInstance(app).getWorkInfosForUniqueWork("comservice").get().size }
