@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 class AllowedBuchungstypGuardService @Inject constructor(
     private val werkzeugRepository: WerkzeugRepository,
 ) {
-    fun getMaybeAllowedBuchungstypen(werkzeug: ComputedWerkzeug) =
+    fun getMaybeAllowedBuchungstypen(werkzeug: ComputedWerkzeug): Flow<Set<BuchungsTyp>> =
         getMaybeAllowedBuchungstypen(listOf(werkzeug))
 
     /**
@@ -82,5 +82,5 @@ class AllowedBuchungstypGuardService @Inject constructor(
      * Yields UUIDs, compared against ComputedWerkzeug.uuid.
      */
     private fun werkzeugInWartungUuidFlow(): Flow<List<String>> =
-        werkzeugRepository.werkzeugeInWartung.map { list -> list.map { it.werkzeug.uuid } }
+        werkzeugRepository.getWerkzeugeInWartung().map { list -> list.map { it.werkzeug.uuid } }
 }
