@@ -1,11 +1,8 @@
-// Waits under src/test/pending (not compiled) until the classes of other areas it needs are in the build:
-// schnipsel's database.Document, commons utils.PDSCrashManager and utils.InitSettings; then it moves to src/test/java.
 package de.bradetor.mobil.commons.sync.dimex
 
 import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.net.NetworkInfo
 import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -21,7 +18,6 @@ import de.velvorio.ms.util.schnipsel.database.DocumentRepository
 import de.velvorio.ms.util.trampolin.Trampolin
 import java.io.File
 import java.security.MessageDigest
-import java.util.concurrent.Executors
 import kotlin.random.Random
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.Dispatcher
@@ -38,7 +34,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowNetworkInfo
 import toothpick.config.Module
 
 /**
@@ -74,6 +69,9 @@ class DokumentTransferTest {
 
 	@Before
 	fun setUp() {
+		// Android names the main process after the package; Robolectric leaves ApplicationInfo.processName null, and
+		// WorkManager's GreedyScheduler would take the test for a secondary process and leave the work to JobScheduler
+		app.applicationInfo.processName = app.packageName
 		Trampolin.jump(app)
 		// a database that holds the DMSEntry table in the form of the app database
 		db = Room.inMemoryDatabaseBuilder(app, ChangesetDatabase::class.java).allowMainThreadQueries().build()
@@ -95,14 +93,14 @@ class DokumentTransferTest {
 			}
 		})
 		bound = true
-		// the workers need a network (constraint CONNECTED); the server is local
+		// the workers need a validated network (constraint CONNECTED); Robolectric's default one is connected, not validated
 		val connectivity = app.getSystemService(ConnectivityManager::class.java)
-		shadowOf(connectivity).setActiveNetworkInfo(
-			ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
 		shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
 			ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+		// initialised as the app's WorkManagerInitializer does it, afresh for each test's Application
+		WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
 		WorkManagerImpl.setDelegate(null)
-		WorkManager.initialize(app, Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build())
+		WorkManager.initialize(app, Configuration.Builder().build())
 		server.start()
 		component.url = server.url("/pds/dimex").toString()
 	}
