@@ -22,12 +22,13 @@ import androidx.work.impl.WorkManagerImpl
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
 import de.bradetor.mobil.commons.R
+import de.bradetor.mobil.commons.sync.fcm.FirebaseCloudMessaging
 import de.bradetor.mobil.commons.utils.InitSettings
+import de.bradetor.mobil.werkzeug.network.FirebaseCallbacks
 import de.velvorio.ms.util.trampolin.Trampolin
 import localserver.LocalPdsServer
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -59,18 +60,10 @@ class AppStartTest {
 
     companion object {
         private val screens = System.getProperty("screens") == "true"
-        private var port = 0
 
         @BeforeClass
         @JvmStatic
-        fun startServer() {
-            forgetEarlierStart()
-            port = LocalPdsServer.start(0, Path.of("stubs/server/data.json"))
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = LocalPdsServer.stop()
+        fun forgetEarlierTests() = forgetEarlierStart()
 
         /**
          * Trampolin jumps once per JVM and WorkManager keeps one instance per JVM, while Robolectric makes an
@@ -90,16 +83,24 @@ class AppStartTest {
     private val controllers = mutableListOf<ActivityController<out Activity>>()
     private var answered: ShadowActivity.PermissionsRequest? = null
     private var shot = 0
+    private var port = 0
 
-    /** WorkManager as the app's startup provider starts it, where that didn't run; no worker runs here. */
+    /**
+     * What a device's start does and the host here doesn't: WorkManager as the app's startup provider starts it (no
+     * worker runs here), and the push set-up that PDSApplication leaves out under Robolectric.
+     */
     @Before
-    fun startWorkManager() {
+    fun startAsOnADevice() {
+        // in the test's sandbox, so that the server's TLS runs on the same security provider as the app's
+        port = LocalPdsServer.start(0, Path.of("stubs/server/data.json"))
         if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().setExecutor { }.build())
+        FirebaseCloudMessaging.init(app, FirebaseCallbacks())
     }
 
     @After
     fun tearDown() {
         controllers.forEach { runCatching { it.pause().stop().destroy() } }
+        LocalPdsServer.stop()
         forgetEarlierStart()
     }
 
@@ -200,10 +201,13 @@ class AppStartTest {
         controllers.first { it.get() === screen }.also { controllers.remove(it) }.pause().stop().destroy()
     }
 
-    /** The top one of the screens the app started last (it may start a stack). */
+    /** The top one of the screens the app started last (it may start a stack); the permission dialog is the host's. */
     private fun lastStarted(): Intent? {
         var last: Intent? = null
-        while (true) last = shadowOf(app).nextStartedActivity ?: return last
+        while (true) {
+            val next = shadowOf(app).nextStartedActivity ?: return last
+            if (next.action != PackageManager.ACTION_REQUEST_PERMISSIONS) last = next
+        }
     }
 
     /** The system's permission dialog, answered "allow" as a person would; the screen resumes when it closes. */
