@@ -33,7 +33,7 @@ open class BaseViewModel(scope: Scope) : TrampolinViewModel(scope), LifecycleObs
     @Inject lateinit var blitzdingsConnectorByLazy: Lazy<BlitzdingsConnector>
     @Inject lateinit var scancodeSanitizeService: ScancodeSanitzeService
 
-    var speechResultAction: ((String?) -> Unit)? = null
+    var speechResultAction: ((String) -> Unit)? = null
 
     /**
      * NFC comes first, followed by the older service formats, and the whole array is spread into
@@ -73,7 +73,7 @@ open class BaseViewModel(scope: Scope) : TrampolinViewModel(scope), LifecycleObs
         speechResultAction = null
     }
 
-    fun speechResultAction(speechResultAction: (String?) -> Unit) {
+    fun speechResultAction(speechResultAction: (String) -> Unit) {
         this.speechResultAction = speechResultAction
     }
 
@@ -82,7 +82,7 @@ open class BaseViewModel(scope: Scope) : TrampolinViewModel(scope), LifecycleObs
     }
 
     fun onWerkzeugDetails(werkzeugUuid: String, imageView: ImageView, showActions: Boolean) {
-        WerkzeugFragmentDirections.openDetails(werkzeugUuid, false, showActions).postEvent()
+        postEvent(WerkzeugFragmentDirections.openDetails(werkzeugUuid, false, showActions))
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)

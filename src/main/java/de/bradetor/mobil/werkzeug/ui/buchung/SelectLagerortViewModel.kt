@@ -71,7 +71,7 @@ class SelectLagerortViewModel constructor(
   }
 
   // Without target uuids every Lagerort is offered, otherwise only those shared by the targets
-  override fun getEntities(): LiveData<List<Lagerort>> {
+  override val entities: LiveData<List<Lagerort>> get() {
     return if (targetUuids.isNullOrEmpty()) lagerortRepository.getAll() else LagerortLiveData()
   }
 

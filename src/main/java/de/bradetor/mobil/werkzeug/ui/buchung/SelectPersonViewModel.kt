@@ -55,9 +55,9 @@ class SelectPersonViewModel(
         }
 
     // Without target UUIDs every Mitarbeiter is offered, otherwise only the overlap with the targets
-    override fun getEntities(): LiveData<List<Mitarbeiter>> {
+    override val entities: LiveData<List<Mitarbeiter>> get() {
         return if (targetUuids.isNullOrEmpty()) {
-            mitarbeiterRepository.all
+            mitarbeiterRepository.getAll()
         } else {
             MitarbeiterLiveData()
         }

@@ -55,9 +55,9 @@ class SelectVorgangViewModel(
 
 
     // Without target UUIDs every Vorgang is offered, otherwise only the overlap with the targets
-    override fun getEntities(): LiveData<List<Vorgang>> {
+    override val entities: LiveData<List<Vorgang>> get() {
         return if (targetUuids.isNullOrEmpty()) {
-            vorgangRepository.all
+            vorgangRepository.getAll()
         } else {
             VorgangLiveData()
         }

@@ -342,10 +342,34 @@ class WerkzeugbuchungViewModel(
     private fun AusgabeRuecknahmeData.toMaximumRuecknahmeZeitpunkt() =
             copy(ruecknahmeZeitpunkt = ruecknahmeZeitpunkt?.millisOfDay()?.withMaximumValue())
 
+    /**
+     * Returns null when no Werkzeug is selected. Mitarbeiter and lagerort are null if that tool's uuid
+     * has no data entry.
+     */
+    private suspend fun rebuildedEditSections(): Array<Section>? = selectedWerkzeug.get()?.let {
+      werkzeugBuchungCompositeSectionBuilder.build(
+          args.bookingBundle.buchungsTyp,
+          it,
+          ausgabeRuecknahmeData,
+          ausgabeRuecknahmeData.vorgang,
+          ausgabeRuecknahmeData.werkzeugDataItems[it.uuid]?.mitarbeiter,
+          ausgabeRuecknahmeData.werkzeugDataItems[it.uuid]?.lagerort,)
+    }
+
+    /**
+     * Returns null when werkzeuge holds nothing. Otherwise it builds the summary sections.
+     */
+    private suspend fun rebuildedSummarySections(): Array<Section>? = werkzeuge.get()?.let {
+      werkzeugBuchungCompositeSectionBuilder.buildSummary(
+          args.bookingBundle.buchungsTyp,
+          it,
+          ausgabeRuecknahmeData)
+    }
+
     private fun rebuildEditSections() {
         viewModelScope.launch {
             // Sections are built on IO; the result is set back on viewModelScope's dispatcher.
-            val sections = withContext(Dispatchers.IO) { rebuildedEditSections(this@WerkzeugbuchungViewModel) }
+            val sections = withContext(Dispatchers.IO) { rebuildedEditSections() }
             currentSections.set(sections)
         }
 
@@ -353,7 +377,7 @@ class WerkzeugbuchungViewModel(
 
     private fun rebuildSummarySections() {
         viewModelScope.launch {
-            val sections = withContext(Dispatchers.Default) { rebuildedSummarySections(this@WerkzeugbuchungViewModel) }
+            val sections = withContext(Dispatchers.Default) { rebuildedSummarySections() }
             currentSections.set(sections)
         }
     }
@@ -429,7 +453,7 @@ class WerkzeugbuchungViewModel(
      * it. With none of these flags set, no dialog is shown and no event is sent.
      */
     private fun displayBookingErrors(dismissEvent: BuchungEvent) {
-        val bookingFailure: (BuchungsFehler) -> CharSequence = { it.toString() }
+        val bookingFailure: (BuchungsFehler) -> CharSequence = { it.fehler }
         val msg = ausgabeRuecknahmeData.werkzeugErrors.values.joinToString(separator = "\n", transform = bookingFailure)
         if (ausgabeRuecknahmeData.hasPreconditionErrors || ausgabeRuecknahmeData.hasErrors) {
             showBookingErrorDialog(msg, dismissEvent)
@@ -495,7 +519,7 @@ class WerkzeugbuchungViewModel(
     fun finishWithResult() {
         async {
             fotoRepository.deleteTemporaryAusgabeDocumentsBlocking()
-            postStickyEvent(WerkzeugBookingDoneEvent(bookedWerkzeuge = getBookedWerkzeuge(), buchungsTyp = args.bookingBundle.buchungsTyp))
+            postStickyEvent(WerkzeugBookingDoneEvent(bookedWerkzeugUuids = getBookedWerkzeuge(), buchungsTyp = args.bookingBundle.buchungsTyp))
         }
     }
 

@@ -67,7 +67,7 @@ class WerkzeugDetailsFragment : BaseFragment<FragmentWerkzeugdetailsBinding, Wer
 
         val sectionLayoutManager = SectionLayoutManager(requireContext())
         sectionLayoutManager.setup(binding.rcv)
-        viewModel.isEditImagePossible().observe(this, isEditImagePossibleObserver)
+        viewModel.isEditImagePossible.observe(this, isEditImagePossibleObserver)
 
         binding.backCardView.setOnClickListener { requireActivity().onBackPressed() }
     }
@@ -75,7 +75,7 @@ class WerkzeugDetailsFragment : BaseFragment<FragmentWerkzeugdetailsBinding, Wer
     override fun onDestroyView() {
         // Observed with the fragment as owner, which outlives the view; removing here keeps a
         // recreated view from adding a second observer.
-        viewModel.isEditImagePossible().removeObserver(isEditImagePossibleObserver)
+        viewModel.isEditImagePossible.removeObserver(isEditImagePossibleObserver)
 
         super.onDestroyView()
     }
@@ -101,7 +101,7 @@ class WerkzeugDetailsFragment : BaseFragment<FragmentWerkzeugdetailsBinding, Wer
         inflater.inflate(R.menu.menu_werkzeug_detail, menu)
 
         // Hidden until the LiveData holds a value, because null counts as false.
-        menu.findItem(R.id.action_edit).isVisible = viewModel.isEditImagePossible().value ?: false
+        menu.findItem(R.id.action_edit).isVisible = viewModel.isEditImagePossible.value ?: false
 
         super.onCreateOptionsMenu(menu, inflater)
     }
@@ -130,7 +130,7 @@ class WerkzeugDetailsFragment : BaseFragment<FragmentWerkzeugdetailsBinding, Wer
     }
 
     private fun updateScanDialogVisibilty() {
-        if (viewModel.isShowingScanDialog()) {
+        if (viewModel.isShowingScanDialog) {
             binding.scanContainer.translationY = 0f
             binding.scanContainer.visibility = View.VISIBLE
         } else {

@@ -83,7 +83,7 @@ class WerkzeugFragment : BottomSheetFragmentWrapper<FragmentWerkzeugBinding, Wer
         }
 
         AppActionHandler.getInstance().handle<ScanWerkzeug> {
-            EventBus.getDefault().post(WerkzeugFragmentDirections.openScan())
+            EventBus.getDefault().post(WerkzeugFragmentDirections.openScan(null))
             true
         }
     }
@@ -164,7 +164,7 @@ class WerkzeugFragment : BottomSheetFragmentWrapper<FragmentWerkzeugBinding, Wer
             )
 
         menu.findItem(R.id.action_search)?.let {
-            it.setupLiveDataSearch(viewModel.werkzeugFilterService.query, iconified = true, queryHintText = R.string.suche)
+            it.setupLiveDataSearch(viewModel.werkzeugFilterService.query, withVoiceSearch = true, hintRes = R.string.suche)
         }
 
         menu.findItem(R.id.action_scan)?.let {
@@ -212,7 +212,7 @@ class WerkzeugFragment : BottomSheetFragmentWrapper<FragmentWerkzeugBinding, Wer
             binding!!.drawer.openDrawer(GravityCompat.END)
             true
         } else if (item.itemId == R.id.action_scan) {
-            EventBus.getDefault().post(WerkzeugFragmentDirections.openScan())
+            EventBus.getDefault().post(WerkzeugFragmentDirections.openScan(null))
             true
         } else super.onOptionsItemSelected(item)
     }

@@ -242,7 +242,7 @@ class WerkzeugViewModel(scope: Scope) : BottomSheetViewModelWrapper<ComputedWerk
         }
     }
 
-    override fun getSectionBuilder(): SectionBuilder<List<ComputedWerkzeug>> = auswahlSectionBuilder
+    override val sectionBuilder: SectionBuilder<List<ComputedWerkzeug>> get() = auswahlSectionBuilder
 
     override fun scannerAvailable() = true
 
@@ -255,7 +255,7 @@ class WerkzeugViewModel(scope: Scope) : BottomSheetViewModelWrapper<ComputedWerk
         override fun onChanged(searchString: String?) {
             async {
                 if (allKategorien.isEmpty()) {
-                    allKategorien.addAll(kategorieRepository.allBlocking)
+                    allKategorien.addAll(kategorieRepository.getAllBlocking())
                 } else {
                     if (searchString.isNullOrBlank()) {
                         // Clearing the query restores the kategorien the user had expanded.
