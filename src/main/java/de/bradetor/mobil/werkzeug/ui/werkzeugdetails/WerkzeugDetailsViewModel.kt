@@ -251,7 +251,7 @@ class WerkzeugDetailsViewModel(scope: Scope, private val args: WerkzeugDetailsFr
             with(value.werkzeug) {
                 syncData.enqueue()
                 fotoRepository.deleteDocumentsForEntityBlocking(value.getDocumentParent())
-                werkzeuRepository.save(copy(defaultFoto = null, dmsUUID = null))
+                werkzeuRepository.save(copy(bildUuid = null, fotoDmsEntryUuid = null))
                 comService.scheduleJobs("delete werkzeug bild by user", SyncSubject.UPDATE_WERKZEUG)
             }
         }
@@ -262,12 +262,12 @@ class WerkzeugDetailsViewModel(scope: Scope, private val args: WerkzeugDetailsFr
     fun onHandleResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (resultCode == Activity.RESULT_OK && requestCode == EDIT_PICTURE_REQUEST_CODE) {
             // Links the werkzeug to the entry made by createNewDMSForCurrentWerkzeug. If none was
-            // made, dmsUUID is saved as null.
+            // made, fotoDmsEntryUuid is saved as null.
             val value = computedWerkzeugLive.value ?: return
             viewModelScope.launch(Dispatchers.IO) {
                 with(value) {
                     werkzeug.syncData.enqueue()
-                    val werkzeug = werkzeug.copy(dmsUUID = fotoDmsEntry?.dmsUUID)
+                    val werkzeug = werkzeug.copy(fotoDmsEntryUuid = fotoDmsEntry?.dmsUUID)
                     werkzeuRepository.save(werkzeug)
                     comService.scheduleJobs("updated werkzeug bild by user", SyncSubject.UPDATE_WERKZEUG)
                 }
