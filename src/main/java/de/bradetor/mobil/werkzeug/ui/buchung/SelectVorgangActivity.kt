@@ -7,8 +7,7 @@ import de.bradetor.mobil.werkzeug.base.EntitySelectionActivity
 
 class SelectVorgangActivity : EntitySelectionActivity<SelectVorgangViewModel>() {
 
-    override val titleRes: Int
-        get() = R.string.vorgangauswahl
+    override fun getTitleRes(): Int = R.string.vorgangauswahl
 
     companion object {
         fun newIntent(targetUuids: List<String>,
