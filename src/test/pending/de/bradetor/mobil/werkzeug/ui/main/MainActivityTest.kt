@@ -11,16 +11,21 @@ import de.bradetor.mobil.werkzeug.database.AppDatabase
 import de.bradetor.mobil.werkzeug.database.model.Kategorie
 import de.bradetor.mobil.werkzeug.database.model.Werkzeug
 import de.bradetor.mobil.werkzeug.gears.repository.WerkzeugRepository
+import de.bradetor.mobil.werkzeug.gears.sections.buchung.BuchungStateType
+import de.bradetor.mobil.werkzeug.ui.buchung.WerkzeugbuchungFragment
 import de.bradetor.mobil.werkzeug.util.BuchungsTyp
 import de.bradetor.mobil.werkzeug.ui.buchung.WerkzeugBookingDoneEvent
 import de.bradetor.mobil.werkzeug.ui.wartung.WartungFragmentDirections
 import de.bradetor.mobil.werkzeug.ui.werkzeuge.WerkzeugFragmentDirections
 import de.bradetor.mobil.werkzeug.util.BookingBundle
+import de.velvorio.ms.util.blitzdings.core.Barcode
+import de.velvorio.ms.util.blitzdings.core.BarcodeData
 import de.velvorio.ms.util.trampolin.Trampolin
 import de.velvorio.ms.util.trampolin.room.DatabaseProvider
 import org.greenrobot.eventbus.EventBus
 import org.joda.time.DateTime
 import org.junit.After
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -68,13 +73,22 @@ class MainActivityTest {
         else -> emptyList()
     }
 
-    @After
-    fun resetProcessState() {
-        // Trampolin jumps once per JVM and EventBus keeps sticky events: each test starts afresh.
-        Trampolin::class.java.getDeclaredField("jumped").apply { isAccessible = true }.setBoolean(null, false)
-        Toothpick.reset()
-        EventBus.getDefault().removeAllStickyEvents()
+    companion object {
+        /**
+         * Trampolin jumps once per JVM and EventBus keeps sticky events, while Robolectric makes an
+         * Application per test: forget both before the next Application starts.
+         */
+        @BeforeClass
+        @JvmStatic
+        fun resetProcessState() {
+            Trampolin::class.java.getDeclaredField("jumped").apply { isAccessible = true }.setBoolean(null, false)
+            Toothpick.reset()
+            EventBus.getDefault().removeAllStickyEvents()
+        }
     }
+
+    @After
+    fun afterEach() = resetProcessState()
 
     @Test
     fun toolListShowsSyncedToolAndOpensItsDetails() {
@@ -104,6 +118,27 @@ class MainActivityTest {
         EventBus.getDefault().post(WerkzeugFragmentDirections.openScan("0000"))
         idle()
         assertEquals("Es wurde kein Werkzeug für '0000' gefunden.", ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun MainActivity.booking() = (supportFragmentManager.findFragmentById(R.id.nav_host_container)!!
+        .childFragmentManager.primaryNavigationFragment as WerkzeugbuchungFragment).viewModel
+
+    @Test
+    fun bookingWizardWaitsForTheScanOfAnIssuedToolAndTakesAReturnStraightToItsDetails() {
+        syncTool()
+        val activity = start()
+        EventBus.getDefault().post(StartBookingEvent(BookingBundle(BuchungsTyp.ENTNAHME, listOf("w1"))))
+        idle()
+        val issue = activity.booking()
+        assertEquals(BuchungStateType.SCAN_FOR_ENTNAHME, issue.currentState.get()?.type)
+        issue.onBarcodeScanned(BarcodeData("0000", Barcode.QR_CODE, false, 0, null))
+        idle()
+        assertEquals(BuchungStateType.SCAN_FOR_ENTNAHME, issue.currentState.get()?.type)
+
+        activity.navController.navigateUp()
+        EventBus.getDefault().post(StartBookingEvent(BookingBundle(BuchungsTyp.RUECKNAHME, listOf("w1"))))
+        idle()
+        assertEquals(BuchungStateType.EDIT_DETAILS, activity.booking().currentState.get()?.type)
     }
 
     @Test
