@@ -34,7 +34,7 @@ class ListAusgabenService @Inject constructor(
 ) {
 
     override fun newCall(requestedUuids: List<String>): Call<List<WerkzeugAusgabeRESTModel>> {
-        return apiService.getAusgaben(uuids = requestedUuids)
+        return apiService.getAusgaben(requestedUuids = requestedUuids)
     }
 
     /**
@@ -59,10 +59,9 @@ class ListAusgabenService @Inject constructor(
 
     private fun handleDokumente(dto: WerkzeugAusgabeRESTModel) {
         dto.dokumente.forEach {
-            // A `return` here leaves handleDokumente entirely, so the remaining documents of this
-            // Ausgabe are not processed.
-            val uuid = dto.uuid ?: return
-            val imageUuid = it.uuid ?: return
+            // A document without a uuid is skipped; the remaining documents are still processed.
+            val uuid = dto.uuid ?: return@forEach
+            val imageUuid = it.uuid ?: return@forEach
             val localDocument = fotoRepository.getDocumentForIdBlocking(it.uuid)
             // True only for a document already stored locally that has a photo file and was not
             // just uploaded by this client.
@@ -74,7 +73,7 @@ class ListAusgabenService @Inject constructor(
             // here.
             if (localDocument == null) {
                 documentModel.apply {
-                    baseDir = dmsHelper.rootPath
+                    baseDir = dmsHelper.getRootPath()
                     typeDir = "AUSGABE"
                     entityDir = dto.uuid
                     fileName = serverFilename
