@@ -72,8 +72,8 @@ class MeldungenViewModel(scope: Scope) : PullToRefreshStammdatenViewModel(scope)
 
     private fun cancelNotification() {
         val notificationManager = (getApplication() as PDSApplication).getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        // Cancels only the notification posted under this exact id.
-        notificationManager.cancel(79579428)
+        // Cancels the notification under the tag and id ListMeldungenService posts it with.
+        notificationManager.cancel("Meldung", 79579428)
     }
 
     private fun buildDateTime(dateTime: DateTime): String {

@@ -104,9 +104,8 @@ class NfcWriteViewModel(
         }
 
         val tag = intent?.getParcelableExtra<Tag>(NfcAdapter.EXTRA_TAG)
-        // A missing tag is only an error for WRITE. For CLEAR, writeToTag returns without writing
-        // and success is still posted.
-        if (tag == null && type == NFCWriteEventType.WRITE) {
+        // Without a tag nothing is written or cleared, so neither type may report success.
+        if (tag == null) {
             handleWriteException(NFCWriteToTagException(NFCError.unknownError))
             return
         }

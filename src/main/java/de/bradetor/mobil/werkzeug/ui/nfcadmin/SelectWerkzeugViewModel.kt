@@ -14,12 +14,12 @@ import toothpick.Scope
 class SelectWerkzeugViewModel(
     scope: Scope,
     @BundledStringArray(key = "TARGET_UUIDS")
-    targetUuids: Array<out String>?,
+    targetUuids: Array<String>?,
     @BundledStringArray(key = "SELECTED_UUIDS")
-    preselectedUuids: Array<out String>
+    preselectedUuids: Array<String>
 ) : EntitySelectionViewModel<Werkzeug>(
     scope,
-    targetUuids.orEmpty(),
+    targetUuids ?: emptyArray(),
     preselectedUuids,
     null,
     null,

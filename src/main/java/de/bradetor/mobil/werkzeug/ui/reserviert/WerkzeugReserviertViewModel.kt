@@ -19,7 +19,7 @@ class WerkzeugReserviertViewModel(scope: Scope) : PullToRefreshStammdatenViewMod
      * item layouts.
      */
     var adapter: ItemAdapterWithHeaders<WerkzeugReserviertViewModel, AusgabeWerkzeug, WerkzeugLeiheZeitraum> =
-            ItemAdapterWithHeaders(this, AusgabeWerkzeug::reservierungsZeitraum, R.layout.item_reservierung_header, werkzeugRepository.getCurrentReservierungenForProfil(), R.layout.item_reservierung)
+            ItemAdapterWithHeaders(this, AusgabeWerkzeug::getReservierungsZeitraum, R.layout.item_reservierung_header, werkzeugRepository.getCurrentReservierungenForProfil(), R.layout.item_reservierung)
                     .apply {
                         // Shown instead of the list when there are no current reservations.
                         setEmptyView(R.layout.empty_view_reservierungen)

@@ -64,8 +64,8 @@ class SettingsViewModel(scope: Scope) : BaseViewModel(scope), Settings.OnNfcAdmi
      */
     val showLegacyNotificationSettings = Build.VERSION.SDK_INT < Build.VERSION_CODES.O
 
-    val notifySoundChecked = ObservableBoolean()
-    val notifyVibrationChecked = ObservableBoolean()
+    val notifySoundChecked = ObservableBoolean(settings.isNotifySound)
+    val notifyVibrationChecked = ObservableBoolean(settings.isNotifyVibrate)
     val cleanupRunning = ObservableBoolean(false)
     val isNfcAdmin = ObservableBoolean(settings.isNfcAdmin)
     val shouldCheckNetworkForSync = ObservableBoolean(settings.isShouldCheckNetworkForSync)

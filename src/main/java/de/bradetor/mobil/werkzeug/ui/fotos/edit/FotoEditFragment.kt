@@ -81,7 +81,7 @@ class FotoEditFragment :  BaseFragment<FragmentFotoEditBinding, FotoEditViewMode
     fun onKritzelStateChanged(event: KritzelStateEvent) {
         // Records every state change. Only SAVED notifies listeners that the document changed and
         // then leaves this screen.
-        viewModel.currentState = event.state
+        viewModel.setCurrentState(event.state)
         if (event.state == KritzelState.SAVED) {
             EventBus.getDefault().post(DokumentChangedEvent())
 

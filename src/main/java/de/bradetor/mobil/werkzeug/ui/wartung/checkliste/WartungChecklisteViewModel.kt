@@ -24,7 +24,7 @@ class WartungChecklisteViewModel(scope: Scope, private val args: WartungChecklis
   /**
    * Stays null until the background build in init finishes. The adapter reads this same field.
    */
-  val sections = ObservableField<Array<Section>?>()
+  val sections = ObservableField<Array<Section>>()
 
   /**
    * This block and the property initializers run in declaration order, after the BaseViewModel

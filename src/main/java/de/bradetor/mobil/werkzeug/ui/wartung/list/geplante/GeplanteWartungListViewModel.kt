@@ -60,7 +60,7 @@ class GeplanteWartungListViewModel(
             BookingBundle(
                 BuchungsTyp.WARTUNG,
                 selectedWerkzeuge.map { it.uuid },
-                uuidToPruefer = selectedWerkzeuge.associate { it.uuid to it.internerPruefer },
+                prueferForWartungPerWerkzeug = selectedWerkzeuge.associate { it.uuid to it.internerPruefer },
             )
         // The bundle is built from the argument, so clearing the selection afterwards cannot empty
         // a booking already posted.
