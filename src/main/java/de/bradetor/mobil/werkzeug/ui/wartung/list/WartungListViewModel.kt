@@ -29,7 +29,7 @@ class WartungListViewModel(scope: Scope) : PullToRefreshStammdatenViewModel(scop
     val selectedWerkzeuge = mutableLiveDataOf(emptyList<WerkzeugInWartungWithChecklistInfo>())
 
     private val werkzeugInWartungWithChecklistsLiveData =
-        wartungListService.getWerkzeugeInWartungWithChecklists().asLiveData()
+        wartungListService.werkzeugeInWartungWithChecklists.asLiveData()
 
     val adapter = SimpleItemAdapter(
         this,
