@@ -1,0 +1,207 @@
+package de.bradetor.mobil.werkzeug.ui
+
+import android.app.NotificationManager
+import android.content.Intent
+import android.graphics.Typeface
+import android.provider.Settings as AndroidSettings
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import de.bradetor.mobil.commons.ui.impressum.ImpressumActivity
+import de.bradetor.mobil.commons.ui.qr.InitQrActivity
+import de.bradetor.mobil.werkzeug.R
+import de.bradetor.mobil.werkzeug.base.PDSApplication
+import de.bradetor.mobil.werkzeug.database.model.checkliste.ChecklistenAntwort
+import de.bradetor.mobil.werkzeug.gears.sync.stammdaten.ListMeldungenService
+import de.bradetor.mobil.werkzeug.model.Settings
+import de.bradetor.mobil.werkzeug.ui.buchung.WerkzeugbuchungFragment
+import de.bradetor.mobil.werkzeug.ui.fotos.FotoActivity
+import de.bradetor.mobil.werkzeug.ui.fotos.FotoFragmentType
+import de.bradetor.mobil.werkzeug.ui.fotos.detail.FotoDetailFragment
+import de.bradetor.mobil.werkzeug.ui.main.MainActivity
+import de.bradetor.mobil.werkzeug.ui.meldungen.MeldungenFragment
+import de.bradetor.mobil.werkzeug.ui.nfcadmin.NfcWriteActivity
+import de.bradetor.mobil.werkzeug.ui.nfcadmin.SelectWerkzeugActivity
+import de.bradetor.mobil.werkzeug.ui.reserviert.WerkzeugReserviertFragment
+import de.bradetor.mobil.werkzeug.ui.settings.NFCWriteEventType
+import de.bradetor.mobil.werkzeug.ui.settings.SettingsFragment
+import de.bradetor.mobil.werkzeug.ui.settings.WebviewDialog
+import de.bradetor.mobil.werkzeug.ui.wartung.WartungFragment
+import de.bradetor.mobil.werkzeug.ui.wartung.checkliste.WartungChecklisteFragment
+import de.bradetor.mobil.werkzeug.ui.wartung.detail.WartungDetailFragment
+import de.bradetor.mobil.werkzeug.ui.Screens2Fixture.bg
+import de.bradetor.mobil.werkzeug.ui.Screens2Fixture.idle
+import de.bradetor.mobil.werkzeug.ui.Screens2Fixture.rowTexts
+import de.velvorio.ms.util.schnipsel.enums.PickType
+import de.velvorio.ms.util.trampolin.Trampolin
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** Each job is reached as a user reaches it: from MainActivity, through the bottom navigation. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PDSApplication::class)
+class Screens2JobsTest {
+
+    private lateinit var main: MainActivity
+
+    @Before
+    fun start() {
+        Screens2Fixture.resetTrampolin()
+        EventBus.getDefault().removeAllStickyEvents()
+        Screens2Fixture.fill()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+    }
+
+    private fun tab(id: Int): Fragment {
+        main.bottomNavControls.selectItem(id)
+        idle()
+        return current()
+    }
+
+    private fun current(): Fragment =
+        main.supportFragmentManager.findFragmentById(R.id.nav_host_container)!!.childFragmentManager.primaryNavigationFragment!!
+
+    private fun list(f: Fragment, id: Int = 0): RecyclerView =
+        (if (id != 0) f.requireView().findViewById(id) else f.requireView().findViewWithTag<RecyclerView>(null)
+            ?: findRecycler(f.requireView())) as RecyclerView
+
+    private fun findRecycler(v: android.view.View): RecyclerView? = when (v) {
+        is RecyclerView -> v
+        is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findRecycler(v.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
+    fun maintenanceTabShowsToolsInMaintenanceAndPlannedDueBeforeUpcoming() {
+        val wartung = tab(R.id.nav_wartung) as WartungFragment
+        val pages = wartung.childFragmentManager.fragments
+        assertTrue(list(pages[0]).rowTexts().contains("Leiter"))
+        wartung.binding.wartungViewPager.setCurrentItem(1, false)
+        idle()
+        val planned = list(wartung.childFragmentManager.fragments.last()).rowTexts()
+        assertTrue(planned.indexOf("Fällige Wartungen") < planned.indexOf("Hubsteiger"))
+        assertTrue(planned.indexOf("Hubsteiger") < planned.indexOf("Anstehende Wartungen"))
+        assertTrue(planned.indexOf("Anstehende Wartungen") < planned.indexOf("Gurt"))
+    }
+
+    @Test
+    fun checklistOfAToolInMaintenanceIsAnsweredAndStored() {
+        val wartung = tab(R.id.nav_wartung) as WartungFragment
+        list(wartung.childFragmentManager.fragments[0]).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        val detail = current() as WartungDetailFragment
+        list(detail).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idle()
+        val checkliste = current() as WartungChecklisteFragment
+        val rows = list(checkliste)
+        rows.rowTexts()
+        rows.findViewById<android.widget.RadioButton>(R.id.yes).performClick()
+        rows.findViewById<android.widget.Spinner>(R.id.combobox).setSelection(2)
+        rows.findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.number_input).setText("12.5")
+        idle()
+        val antworten = bg { Screens2Fixture.fill().checklistenAntwortDao().getAllBlocking() }.associateBy { it.antwortUuid }
+        assertEquals(true, antworten["q1"]!!.checkboxValue)
+        assertEquals(2, antworten["q2"]!!.comboboxValue)
+        assertEquals(12.5, antworten["q4"]!!.nummernValue)
+    }
+
+    @Test
+    fun closingMaintenanceAndBookingAPlannedOneOpenTheBooking() {
+        val wartung = tab(R.id.nav_wartung) as WartungFragment
+        val inWartung = wartung.childFragmentManager.fragments[0]
+        list(inWartung).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.CheckBox>(R.id.checkbox).performClick()
+        inWartung.requireView().findViewById<android.view.View>(R.id.wartung_list_finish_wartung_fab).performClick()
+        idle()
+        // the checklist is still open: the warning's ignore button goes on to the booking
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+        idle()
+        assertTrue(current() is WerkzeugbuchungFragment)
+    }
+
+    @Test
+    fun reservationsTabListsTheCurrentReservation() {
+        val reserviert = tab(R.id.nav_reserviert) as WerkzeugReserviertFragment
+        assertTrue(list(reserviert, R.id.recycler_view_reservierungen).rowTexts().contains("Bohrhammer"))
+    }
+
+    @Test
+    fun messageNotificationOpensTheMessagesWithUnreadInBold() {
+        val app = ApplicationProvider.getApplicationContext<PDSApplication>()
+        Trampolin.getAppScope().getInstance(ListMeldungenService::class.java).showNotification(listOf("n1"))
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val opened = shadowOf(posted.contentIntent).savedIntent
+        main = Robolectric.buildActivity(MainActivity::class.java, opened).setup().get()
+        idle()
+        val meldungen = current() as MeldungenFragment
+        val title = list(meldungen).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.txt_title)
+        assertEquals(Typeface.BOLD, title.typeface.style and Typeface.BOLD)
+        Robolectric.buildActivity(MainActivity::class.java).setup().pause()
+        assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
+    }
+
+    @Test
+    fun settingsRunTheirActions() {
+        val settings = tab(R.id.nav_settings) as SettingsFragment
+        val view = settings.requireView()
+        view.findViewById<TextView>(R.id.sync_manual).performClick()
+        assertEquals(main.getString(R.string.sync_started), ShadowToast.getTextOfLatestToast())
+        view.findViewById<android.widget.CompoundButton>(R.id.switch_network_check).performClick()
+        assertEquals(settings.viewModel.shouldCheckNetworkForSync.get(), Trampolin.getAppScope().getInstance(Settings::class.java).isShouldCheckNetworkForSync)
+        view.findViewById<TextView>(R.id.export_db).performClick()
+        idle()
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(main.application).nextStartedActivity.action)
+        settings.viewModel.onNotificationSettingsClicked(view)
+        idle()
+        assertEquals(AndroidSettings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(main).nextStartedActivityForResult.intent.action)
+        view.findViewById<TextView>(R.id.change_server).performClick()
+        idle()
+        assertEquals(InitQrActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        view.findViewById<TextView>(R.id.impressum).performClick()
+        idle()
+        assertEquals(ImpressumActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        view.findViewById<TextView>(R.id.privacy).performClick()
+        idle()
+        assertNotNull(settings.parentFragmentManager.fragments.singleOrNull { it is WebviewDialog })
+    }
+
+    @Test
+    fun aToolsCodeIsWrittenToATagAndATagIsCleared() {
+        org.robolectric.shadows.ShadowNfcAdapter.setNfcHardwareExists(true)
+        val settings = tab(R.id.nav_settings) as SettingsFragment
+        settings.viewModel.writeWerkzeug(settings.requireView())
+        idle()
+        val select = shadowOf(main).nextStartedActivityForResult
+        assertEquals(SelectWerkzeugActivity::class.java.name, select.intent.component!!.className)
+        settings.onActivityResult(select.requestCode, android.app.Activity.RESULT_OK, Intent().putExtra("SELECTED_UUIDS", arrayOf("w1")))
+        idle()
+        val write = shadowOf(main).nextStartedActivity
+        assertEquals("w1", write.getStringExtra(NfcWriteActivity.DATA))
+        settings.viewModel.clearTag(settings.requireView())
+        idle()
+        assertEquals(NFCWriteEventType.CLEAR.name, shadowOf(main).nextStartedActivity.getStringExtra(NfcWriteActivity.TYPE))
+    }
+
+    @Test
+    fun aPhotoTakenWithTheCameraIsShownInTheDetails() {
+        val foto = Robolectric.buildActivity(FotoActivity::class.java,
+            FotoActivity.newIntent(FotoFragmentType.ADD, "f1", main.filesDir.resolve("f1.jpg").path, PickType.CAMERA)).setup().get()
+        idle()
+        EventBus.getDefault().post(de.bradetor.mobil.werkzeug.ui.fotos.SwitchToFotoDetailsEvent())
+        idle()
+        assertTrue(foto.supportFragmentManager.findFragmentById(R.id.container) is FotoDetailFragment)
+        assertEquals(main.getString(R.string.foto_detail_title), foto.supportActionBar!!.title)
+    }
+}
