@@ -95,7 +95,7 @@ class FotoActivity : BaseActivity<ActivityFotoBinding, FotoViewModel>() {
      */
     val pickTypeOrNull: PickType? get() =
         if (intent?.hasExtra("pickType") == true) {
-            PickType.valueOf(intent.getStringExtra("pickType") ?: return null)
+            intent.getStringExtra("pickType")?.let { PickType.valueOf(it) }
         } else null
 
     /**
