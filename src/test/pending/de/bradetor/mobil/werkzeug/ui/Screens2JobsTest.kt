@@ -12,7 +12,6 @@ import de.bradetor.mobil.commons.ui.impressum.ImpressumActivity
 import de.bradetor.mobil.commons.ui.qr.InitQrActivity
 import de.bradetor.mobil.werkzeug.R
 import de.bradetor.mobil.werkzeug.base.PDSApplication
-import de.bradetor.mobil.werkzeug.database.model.checkliste.ChecklistenAntwort
 import de.bradetor.mobil.werkzeug.gears.sync.stammdaten.ListMeldungenService
 import de.bradetor.mobil.werkzeug.model.Settings
 import de.bradetor.mobil.werkzeug.ui.buchung.WerkzeugbuchungFragment
@@ -88,7 +87,7 @@ class Screens2JobsTest {
         val wartung = tab(R.id.nav_wartung) as WartungFragment
         val pages = wartung.childFragmentManager.fragments
         assertTrue(list(pages[0]).rowTexts().contains("Leiter"))
-        wartung.binding.wartungViewPager.setCurrentItem(1, false)
+        wartung.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.wartungViewPager).setCurrentItem(1, false)
         idle()
         val planned = list(wartung.childFragmentManager.fragments.last()).rowTexts()
         assertTrue(planned.indexOf("Fällige Wartungen") < planned.indexOf("Hubsteiger"))
@@ -111,7 +110,9 @@ class Screens2JobsTest {
         rows.findViewById<android.widget.Spinner>(R.id.combobox).setSelection(2)
         rows.findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.number_input).setText("12.5")
         idle()
-        val antworten = bg { Screens2Fixture.fill().checklistenAntwortDao().getAllBlocking() }.associateBy { it.antwortUuid }
+        val checklistUuid = checkliste.viewModel.checklist.value!!.uuid
+        val db = de.velvorio.ms.util.trampolin.room.DatabaseProvider.get(de.bradetor.mobil.werkzeug.database.AppDatabase::class.java)
+        val antworten = bg { db.checklistenAntwortDao().getAllForChecklistBlocking(checklistUuid) }.associateBy { it.antwortUuid }
         assertEquals(true, antworten["q1"]!!.checkboxValue)
         assertEquals(2, antworten["q2"]!!.comboboxValue)
         assertEquals(12.5, antworten["q4"]!!.nummernValue)
@@ -121,7 +122,7 @@ class Screens2JobsTest {
     fun closingMaintenanceAndBookingAPlannedOneOpenTheBooking() {
         val wartung = tab(R.id.nav_wartung) as WartungFragment
         val inWartung = wartung.childFragmentManager.fragments[0]
-        list(inWartung).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.CheckBox>(R.id.checkbox).performClick()
+        list(inWartung).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.CheckBox>(R.id.chk_werkzeug).performClick()
         inWartung.requireView().findViewById<android.view.View>(R.id.wartung_list_finish_wartung_fab).performClick()
         idle()
         // the checklist is still open: the warning's ignore button goes on to the booking
@@ -140,15 +141,22 @@ class Screens2JobsTest {
     @Test
     fun messageNotificationOpensTheMessagesWithUnreadInBold() {
         val app = ApplicationProvider.getApplicationContext<PDSApplication>()
-        Trampolin.getAppScope().getInstance(ListMeldungenService::class.java).showNotification(listOf("n1"))
+        val scope = Trampolin.getAppScope()
+        scope.getInstance(Settings::class.java).isInitialized = true
+        // a message as the Meldungen sync hands it on
+        val dto = de.bradetor.mobil.werkzeug.network.dto.WerkzeugMeldungRESTModel().apply {
+            uuid = "n2"; zeitpunkt = org.joda.time.DateTime.now(); bezeichnung = "Neue Meldung"; text = "Bitte prüfen"
+        }
+        bg { scope.getInstance(ListMeldungenService::class.java).processAddOrUpdate(dto, scope.getInstance(de.bradetor.mobil.werkzeug.gears.repository.MeldungRepository::class.java)) }
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         val opened = shadowOf(posted.contentIntent).savedIntent
         main = Robolectric.buildActivity(MainActivity::class.java, opened).setup().get()
         idle()
         val meldungen = current() as MeldungenFragment
-        val title = list(meldungen).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.txt_title)
+        val title = list(meldungen).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.meldung_item_title_text_view)
         assertEquals(Typeface.BOLD, title.typeface.style and Typeface.BOLD)
-        Robolectric.buildActivity(MainActivity::class.java).setup().pause()
+        main.bottomNavControls.selectItem(R.id.nav_werkzeuge)
+        idle()
         assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
     }
 
