@@ -71,7 +71,7 @@ class MeldungenViewModel(scope: Scope) : PullToRefreshStammdatenViewModel(scope)
     }
 
     private fun cancelNotification() {
-        val notificationManager = (getApplication() as PDSApplication).getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val notificationManager = getApplication<PDSApplication>().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Cancels the notification under the tag and id ListMeldungenService posts it with.
         notificationManager.cancel("Meldung", 79579428)
     }

@@ -95,10 +95,10 @@ class SettingsViewModel(scope: Scope) : BaseViewModel(scope), Settings.OnNfcAdmi
      * apart from that toast.
      */
     private fun hasNFCAdapter(): Boolean {
-        val hasNfcAdapter = NfcAdapter.getDefaultAdapter(application) != null
+        val hasNfcAdapter = NfcAdapter.getDefaultAdapter(getApplication()) != null
 
         if(!hasNfcAdapter) {
-            Toast.makeText(application, R.string.no_nfc_available, Toast.LENGTH_SHORT).show()
+            Toast.makeText(getApplication(), R.string.no_nfc_available, Toast.LENGTH_SHORT).show()
         }
 
         return hasNfcAdapter
@@ -214,7 +214,7 @@ class SettingsViewModel(scope: Scope) : BaseViewModel(scope), Settings.OnNfcAdmi
     fun onSyncClicked() {
         comService.scheduleJobs("Settings", SyncSubject.STAMMDATEN)
 
-        Toast.makeText(application, R.string.sync_started, Toast.LENGTH_SHORT).show()
+        Toast.makeText(getApplication(), R.string.sync_started, Toast.LENGTH_SHORT).show()
     }
 
     fun onExportDBClicked() {
@@ -224,16 +224,16 @@ class SettingsViewModel(scope: Scope) : BaseViewModel(scope), Settings.OnNfcAdmi
 
             val intent =
                     DatabaseExportUtil.getDatabaseExportIntentChooser(
-                            application
+                            getApplication()
                     )
 
             // The chooser is built in the background, but toasts and activity starts must run on
             // the main thread.
             runOnUiThread {
                 if(intent != null) {
-                    ContextCompat.startActivity(application, intent, null)
+                    ContextCompat.startActivity(getApplication(), intent, null)
                 } else {
-                    Toast.makeText(application, R.string.error_export_db, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(getApplication(), R.string.error_export_db, Toast.LENGTH_SHORT).show()
                 }
             }
         }
@@ -262,7 +262,7 @@ class SettingsViewModel(scope: Scope) : BaseViewModel(scope), Settings.OnNfcAdmi
                 "Es wurden ${String.format("%.2f", mb)} MB alte Daten gelöscht"
             }
 
-            Toast.makeText(application, toastText, Toast.LENGTH_SHORT).show()
+            Toast.makeText(getApplication(), toastText, Toast.LENGTH_SHORT).show()
 
             cleanupRunning.set(false)
         }
