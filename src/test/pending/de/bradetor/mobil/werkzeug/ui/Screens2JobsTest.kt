@@ -147,7 +147,9 @@ class Screens2JobsTest {
         val dto = de.bradetor.mobil.werkzeug.network.dto.WerkzeugMeldungRESTModel().apply {
             uuid = "n2"; zeitpunkt = org.joda.time.DateTime.now(); bezeichnung = "Neue Meldung"; text = "Bitte prüfen"
         }
-        bg { scope.getInstance(ListMeldungenService::class.java).processAddOrUpdate(dto, scope.getInstance(de.bradetor.mobil.werkzeug.gears.repository.MeldungRepository::class.java)) }
+        val process = ListMeldungenService::class.java.declaredMethods.single { it.name == "processAddOrUpdate" && !it.isBridge }
+        bg { process.apply { isAccessible = true }.invoke(scope.getInstance(ListMeldungenService::class.java), dto,
+            scope.getInstance(de.bradetor.mobil.werkzeug.gears.repository.MeldungRepository::class.java)) }
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         val opened = shadowOf(posted.contentIntent).savedIntent
         main = Robolectric.buildActivity(MainActivity::class.java, opened).setup().get()
