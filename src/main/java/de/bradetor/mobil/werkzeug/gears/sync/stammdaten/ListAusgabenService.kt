@@ -73,7 +73,7 @@ class ListAusgabenService @Inject constructor(
             // here.
             if (localDocument == null) {
                 documentModel.apply {
-                    baseDir = dmsHelper.getRootPath()
+                    baseDir = dmsHelper.rootPath
                     typeDir = "AUSGABE"
                     entityDir = dto.uuid
                     fileName = serverFilename
