@@ -142,7 +142,7 @@ class AppStartTest {
         // each tab, tapped
         val nav = views(screen.window.decorView).filterIsInstance<BottomNavigationView>().single()
         for (i in 0 until nav.menu.size()) {
-            val item = nav.menu.getItem(i)
+            val item = nav.menu.getItem(i).takeIf { it.isVisible } ?: continue
             nav.findViewById<View>(item.itemId).performClick()
             idle()
             assertEquals(item.itemId, nav.selectedItemId)
