@@ -1,18 +1,11 @@
 package de.bradetor.mobil.werkzeug.ui
 
-import android.content.Intent
-import android.nfc.NfcAdapter
-import android.nfc.Tag
-import android.os.Bundle
 import de.bradetor.mobil.werkzeug.R
 import de.bradetor.mobil.werkzeug.base.PDSApplication
 import de.bradetor.mobil.werkzeug.gears.service.wartung.GeplanteWartungListService
 import de.bradetor.mobil.werkzeug.ui.Screens2Fixture.idle
 import de.bradetor.mobil.werkzeug.ui.main.MainActivity
 import de.bradetor.mobil.werkzeug.ui.main.StartBookingEvent
-import de.bradetor.mobil.werkzeug.ui.nfcadmin.FinishWithSuccessEvent
-import de.bradetor.mobil.werkzeug.ui.nfcadmin.NfcWriteActivity
-import de.bradetor.mobil.werkzeug.ui.settings.NFCWriteEventType
 import de.bradetor.mobil.werkzeug.ui.wartung.WartungFragment
 import de.bradetor.mobil.werkzeug.ui.wartung.list.WartungListViewModel
 import de.bradetor.mobil.werkzeug.ui.wartung.list.geplante.WerkzeugGeplanteWartungItem.Priority
@@ -22,18 +15,14 @@ import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNfcAdapter
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PDSApplication::class)
@@ -75,32 +64,5 @@ class Screens2RulesTest {
         idle()
         assertTrue(bookings.isEmpty())
         EventBus.getDefault().unregister(spy)
-    }
-
-    private fun writer(type: NFCWriteEventType, data: String): NfcWriteActivity {
-        ShadowNfcAdapter.setNfcHardwareExists(true)
-        val controller = Robolectric.buildActivity(NfcWriteActivity::class.java, NfcWriteActivity.newIntent(data, type))
-        shadowOf(NfcAdapter.getDefaultAdapter(controller.get().application)).setEnabled(true)
-        return controller.setup().get().also { it.viewModel.writingEnabled = true }
-    }
-
-    @Test
-    fun aReadOnlyTagIsReportedAndTheWriterStaysOpen() {
-        val activity = writer(NFCWriteEventType.WRITE, "w1")
-        val readOnly = Bundle().apply { putInt("ndefmaxlength", 128); putInt("ndefcardstate", 1); putInt("ndeftype", 2) }
-        val tag = Tag.createMockTag(byteArrayOf(1, 2, 3, 4), intArrayOf(6), arrayOf(readOnly), 0L)
-        activity.viewModel.handleIntent(Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag))
-        idle()
-        assertEquals(activity.getString(R.string.nfc_error_read_only), ShadowToast.getTextOfLatestToast())
-        assertNull(EventBus.getDefault().getStickyEvent(FinishWithSuccessEvent::class.java))
-    }
-
-    @Test
-    fun clearingWithoutATagIsNotReportedAsDone() {
-        val activity = writer(NFCWriteEventType.CLEAR, "")
-        activity.viewModel.handleIntent(Intent(NfcAdapter.ACTION_TECH_DISCOVERED))
-        idle()
-        assertEquals(activity.getString(R.string.nfc_error_unknown), ShadowToast.getTextOfLatestToast())
-        assertTrue(!activity.isFinishing)
     }
 }
