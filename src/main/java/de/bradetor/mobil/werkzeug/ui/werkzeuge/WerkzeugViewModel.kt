@@ -54,7 +54,7 @@ class WerkzeugViewModel(scope: Scope) : BottomSheetViewModelWrapper<ComputedWerk
     lateinit var mitarbeiterTagConverter: MitarbeiterZeitNFCTagConverter
 
     var eigeneSelected = ObservableBoolean(false)
-    val kategorieSelectedCount = ObservableField<Map<Kategorie, Int>>(mapOf())
+    val kategorieSelectedCount = ObservableField<Map<Kategorie?, Int>>(mapOf())
 
     val werkzeugLiveData: SwapableLiveData<List<ComputedWerkzeug>>
     val expandedKategories = ObservableField<List<Kategorie>>(listOf())
@@ -190,7 +190,7 @@ class WerkzeugViewModel(scope: Scope) : BottomSheetViewModelWrapper<ComputedWerk
         // kategorien with no selection are absent.
         val actualList = (adapter.observedObject as List<ComputedWerkzeug>?)
         actualList?.let {
-            val countMap = mutableMapOf<Kategorie, Int>()
+            val countMap = mutableMapOf<Kategorie?, Int>()
 
             for (computedWerkzeug in it) {
                 if (itemSelected(computedWerkzeug)) {
