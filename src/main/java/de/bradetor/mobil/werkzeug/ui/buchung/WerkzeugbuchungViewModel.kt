@@ -516,6 +516,11 @@ class WerkzeugbuchungViewModel(
 
     }
 
+    /**
+     * Books through blockingBook with the mode BUCHEN_FORCIEREN.
+     */
+    private suspend fun bookAfterWarning() = blockingBook(modus = AusgabenRESTModel.ModusEnum.BUCHEN_FORCIEREN)
+
     fun finishWithResult() {
         async {
             fotoRepository.deleteTemporaryAusgabeDocumentsBlocking()
@@ -754,7 +759,7 @@ class WerkzeugbuchungViewModel(
                 if (barcodeData.barcodeType == Barcode.NFC) {
                     mitarbeiterTagConverter.deserialize(barcodeData.barcodeContent)?.let {
                         // A Mitarbeiter tag was scanned where a Werkzeug was expected
-                        Toast.makeText(application, R.string.wrong_tag_expected_werkzeug, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(getApplication(), R.string.wrong_tag_expected_werkzeug, Toast.LENGTH_SHORT).show()
                         invalidNFC = true
                     }
                 }
@@ -834,7 +839,7 @@ class WerkzeugbuchungViewModel(
         selectedWerkzeug.get()?.let {
             ausgabeRuecknahmeData.werkzeugDataItems[it.uuid]?.let { werkzeugData ->
 
-                val filesDir = (application as BaseApplication).filesDir
+                val filesDir = getApplication<BaseApplication>().filesDir
                 val dmsEntry = DMSEntry().apply {
                     baseDir = filesDir.absolutePath
                     typeDir = "AUSGABE"

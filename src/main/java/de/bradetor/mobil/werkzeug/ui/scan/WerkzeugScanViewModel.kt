@@ -108,7 +108,7 @@ class WerkzeugScanViewModel(
 
         // NFC tags of employees are not accepted here
         if (barcodeData.barcodeType == Barcode.NFC && mitarbeiterTagConverter.deserialize(barcodeData.barcodeContent) != null) {
-            Toast.makeText(application, R.string.wrong_tag_expected_werkzeug, Toast.LENGTH_SHORT).show()
+            Toast.makeText(getApplication(), R.string.wrong_tag_expected_werkzeug, Toast.LENGTH_SHORT).show()
         } else {
             handleBarcode(barcodeData.barcodeContent, barcodeData.graphicId)
         }
@@ -146,7 +146,7 @@ class WerkzeugScanViewModel(
                     // Checks the raw matches, so no message appears when every match was already
                     // listed.
                     if (werkzeuge.isEmpty()) {
-                        Toast.makeText(application, "Es wurde kein Werkzeug für '$barcodeContent' gefunden.", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(getApplication(), "Es wurde kein Werkzeug für '$barcodeContent' gefunden.", Toast.LENGTH_SHORT).show()
                     }
                 }
             }

@@ -58,7 +58,7 @@ import java.util.UUID
  * drives the booking FAB and photo editing, and gates bookings behind a matching scan.
  */
 class WerkzeugDetailsViewModel(scope: Scope, private val args: WerkzeugDetailsFragmentArgs) :
-        BaseViewModel(scope), Observer<ComputedWerkzeug>, CustomBackActionListener {
+        BaseViewModel(scope), Observer<ComputedWerkzeug?>, CustomBackActionListener {
 
     companion object {
         /**
@@ -355,7 +355,7 @@ class WerkzeugDetailsViewModel(scope: Scope, private val args: WerkzeugDetailsFr
         // Any other code disarms scanning until the user confirms a mismatch.
         if (acceptScan.get()) {
             if (mitarbeiterTagConverter.let { converter ->  barcodeData.barcodeType == Barcode.NFC && converter.deserialize(barcodeData.barcodeContent) != null}) {
-                Toast.makeText(application, R.string.wrong_tag_expected_werkzeug, Toast.LENGTH_SHORT).show()
+                Toast.makeText(getApplication(), R.string.wrong_tag_expected_werkzeug, Toast.LENGTH_SHORT).show()
             } else {
                 acceptScan.set(false)
 
