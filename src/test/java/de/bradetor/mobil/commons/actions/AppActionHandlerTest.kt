@@ -17,8 +17,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import toothpick.config.Module
+import org.robolectric.annotation.Config
+import android.app.Application
 
 @RunWith(RobolectricTestRunner::class)
+// the library's own jobs, without the app's Application and its modules
+@Config(application = Application::class)
 class AppActionHandlerTest {
 
 	class OpenTool : AppAction("werkzeug:open") {

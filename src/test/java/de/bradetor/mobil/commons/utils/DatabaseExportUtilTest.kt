@@ -9,8 +9,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+// the library's own jobs, without the app's Application and its modules
+@Config(application = Application::class)
 class DatabaseExportUtilTest {
 
 	@Test

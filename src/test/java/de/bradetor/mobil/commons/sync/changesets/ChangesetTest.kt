@@ -15,8 +15,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import toothpick.config.Module
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+// the library's own jobs, without the app's Application and its modules
+@Config(application = Application::class)
 class ChangesetTest {
 
 	private lateinit var db: ChangesetDatabase

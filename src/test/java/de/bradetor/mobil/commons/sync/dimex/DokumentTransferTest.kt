@@ -35,12 +35,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import toothpick.config.Module
+import org.robolectric.annotation.Config
 
 /**
  * Documents go down and up in chunks through DokumentService and the WorkManager workers against a local HTTP
  * server that speaks the dimex protocol; the server spoils one chunk each way, which the workers must retry.
  */
 @RunWith(RobolectricTestRunner::class)
+// the library's own jobs, without the app's Application and its modules
+@Config(application = Application::class)
 class DokumentTransferTest {
 
 	private val app = ApplicationProvider.getApplicationContext<Application>()

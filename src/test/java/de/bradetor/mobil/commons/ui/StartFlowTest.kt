@@ -39,9 +39,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.Config
 
 /** Each test starts at the launcher screen, as Android does, and follows the screens it opens. */
 @RunWith(RobolectricTestRunner::class)
+// the library's own jobs, without the app's Application and its modules
+@Config(application = Application::class)
 class StartFlowTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
