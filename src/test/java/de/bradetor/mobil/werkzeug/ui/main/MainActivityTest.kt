@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import de.bradetor.mobil.werkzeug.R
+import de.bradetor.mobil.werkzeug.base.forgetEarlierJump
 import de.bradetor.mobil.werkzeug.database.AppDatabase
 import de.bradetor.mobil.werkzeug.database.model.Kategorie
 import de.bradetor.mobil.werkzeug.database.model.Werkzeug
@@ -22,9 +23,13 @@ import de.velvorio.ms.util.blitzdings.core.Barcode
 import de.velvorio.ms.util.blitzdings.core.BarcodeData
 import de.velvorio.ms.util.trampolin.Trampolin
 import de.velvorio.ms.util.trampolin.room.DatabaseProvider
+import de.bradetor.mobil.commons.utils.InitSettings
+import localserver.LocalPdsServer
+import java.nio.file.Path
 import org.greenrobot.eventbus.EventBus
 import org.joda.time.DateTime
 import org.junit.After
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -35,7 +40,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import toothpick.Toothpick
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 
@@ -74,21 +78,26 @@ class MainActivityTest {
     }
 
     companion object {
-        /**
-         * Trampolin jumps once per JVM and EventBus keeps sticky events, while Robolectric makes an
-         * Application per test: forget both before the next Application starts.
-         */
         @BeforeClass
         @JvmStatic
-        fun resetProcessState() {
-            Trampolin::class.java.getDeclaredField("jumped").apply { isAccessible = true }.setBoolean(null, false)
-            Toothpick.reset()
-            EventBus.getDefault().removeAllStickyEvents()
+        fun resetProcessState() = forgetEarlierJump()
+    }
+
+    /** The server the app's setup left configured: the local one (stubs/server). */
+    @Before
+    fun configureServer() {
+        val port = LocalPdsServer.start(0, Path.of("stubs/server/data.json"))
+        Trampolin.getAppScope().getInstance(InitSettings::class.java).apply {
+            serverUrl = "https://localhost:$port/mobil"
+            deviceId = "werkstatt-tablet-01"
         }
     }
 
     @After
-    fun afterEach() = resetProcessState()
+    fun afterEach() {
+        LocalPdsServer.stop()
+        resetProcessState()
+    }
 
     @Test
     fun toolListShowsSyncedToolAndOpensItsDetails() {
