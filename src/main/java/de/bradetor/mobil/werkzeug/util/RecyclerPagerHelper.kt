@@ -6,7 +6,8 @@ import kotlin.math.abs
 
 /**
  * Snaps a horizontal RecyclerView page by page and reports to a [RecyclerPagerListener]. A page
- * counts as selected once its centre is within [settledTolerancePx] of the RecyclerView's centre.
+ * counts as selected once its centre is within [settledTolerancePx] of the RecyclerView's centre,
+ * and, while the list rests (after its first layout), the page nearest the centre.
  */
 class RecyclerPagerHelper(private val settledTolerancePx: Int) {
 
@@ -28,7 +29,9 @@ class RecyclerPagerHelper(private val settledTolerancePx: Int) {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val pages = visiblePages(recyclerView)
                 listener.onPageScroll(pages)
-                pages.firstOrNull { it.distanceToSettledPixels <= settledTolerancePx }?.let {
+                pages.minByOrNull { it.distanceToSettledPixels }?.takeIf {
+                    it.distanceToSettledPixels <= settledTolerancePx || recyclerView.scrollState == RecyclerView.SCROLL_STATE_IDLE
+                }?.let {
                     if (it.index != selectedIndex) {
                         selectedIndex = it.index
                         listener.onPageSelected(it.index)

@@ -43,6 +43,7 @@ import de.bradetor.mobil.werkzeug.util.BuchungsTyp
 import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.joda.time.DateTime
@@ -366,8 +367,12 @@ class WerkzeugbuchungViewModel(
           ausgabeRuecknahmeData)
     }
 
+    private var editSectionsJob: Job? = null
+
     private fun rebuildEditSections() {
-        viewModelScope.launch {
+        // The latest rebuild wins: an earlier one, begun before a tool was selected, must not set its sections last.
+        editSectionsJob?.cancel()
+        editSectionsJob = viewModelScope.launch {
             // Sections are built on IO; the result is set back on viewModelScope's dispatcher.
             val sections = withContext(Dispatchers.IO) { rebuildedEditSections() }
             currentSections.set(sections)

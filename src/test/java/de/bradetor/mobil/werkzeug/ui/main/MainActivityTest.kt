@@ -4,16 +4,17 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import de.bradetor.mobil.werkzeug.R
 import de.bradetor.mobil.werkzeug.base.forgetEarlierJump
-import de.bradetor.mobil.werkzeug.database.AppDatabase
-import de.bradetor.mobil.werkzeug.database.model.Kategorie
-import de.bradetor.mobil.werkzeug.database.model.Werkzeug
-import de.bradetor.mobil.werkzeug.gears.repository.WerkzeugRepository
+import de.bradetor.mobil.werkzeug.base.startWorkManager
 import de.bradetor.mobil.werkzeug.gears.sections.buchung.BuchungStateType
+import de.bradetor.mobil.werkzeug.ui.buchung.SelectVorgangActivity
 import de.bradetor.mobil.werkzeug.ui.buchung.WerkzeugbuchungFragment
+import de.bradetor.mobil.werkzeug.ui.buchung.WerkzeugbuchungViewModel
+import de.bradetor.mobil.werkzeug.model.Settings
 import de.bradetor.mobil.werkzeug.util.BuchungsTyp
 import de.bradetor.mobil.werkzeug.ui.buchung.WerkzeugBookingDoneEvent
 import de.bradetor.mobil.werkzeug.ui.wartung.WartungFragmentDirections
@@ -22,12 +23,19 @@ import de.bradetor.mobil.werkzeug.util.BookingBundle
 import de.velvorio.ms.util.blitzdings.core.Barcode
 import de.velvorio.ms.util.blitzdings.core.BarcodeData
 import de.velvorio.ms.util.trampolin.Trampolin
-import de.velvorio.ms.util.trampolin.room.DatabaseProvider
 import de.bradetor.mobil.commons.utils.InitSettings
 import localserver.LocalPdsServer
+import de.bradetor.mobil.commons.sync.fcm.FirebaseCloudMessaging
+import de.bradetor.mobil.commons.ui.init.State
+import de.bradetor.mobil.commons.ui.init.StammdatenSyncStatus
+import de.bradetor.mobil.werkzeug.network.FirebaseCallbacks
+import de.bradetor.mobil.werkzeug.network.StammdatenSyncService
+import de.bradetor.mobil.werkzeug.gears.sync.changesets.ChangeSubject
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 import java.nio.file.Path
+import java.time.Duration
 import org.greenrobot.eventbus.EventBus
-import org.joda.time.DateTime
 import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
@@ -38,29 +46,35 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.util.concurrent.Callable
-import java.util.concurrent.Executors
 
 /**
  * The screens of issue 11, each started from MainActivity under the app's own Application, with
  * the app's database filled the way the master-data sync stores it.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h731dp")
 class MainActivityTest {
 
-    private fun <T> bg(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable { block() }).get()
 
-    private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+    /** Lets 200 ms pass on the main thread (animations, a snapping list) while the background work runs. */
+    private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) }
 
-    /** One category with one tool, linked to the user's Mandant as ListWerkzeugeService stores it. */
-    private fun syncTool() = bg {
-        val db = DatabaseProvider.get(AppDatabase::class.java)
-        db.kategorieDao().insert(Kategorie().apply { uuid = "k1"; bezeichnung = "Bohrmaschinen" })
-        db.werkzeugDao().insert(Werkzeug("w1", "Bohrhammer", "INV-1", "k1", DateTime(2020, 1, 2, 3, 4), null, 99.5,
-            listOf("4711"), null, null, null, null, null, null, null))
-        WerkzeugRepository(db.werkzeugDao(), db).linkToMandant("w1", "m1")
+    /** The app's initial sync against the local server fills its database, as after the app's setup. */
+    private fun syncFromServer() {
+        FirebaseCloudMessaging.init(ApplicationProvider.getApplicationContext(), FirebaseCallbacks())
+        val statuses = LinkedBlockingQueue<StammdatenSyncStatus>()
+        FirebaseCloudMessaging.getToken().addOnCompleteListener {
+            Trampolin.getAppScope().getInstance(StammdatenSyncService::class.java).syncInitial({ statuses.add(it) }, it.result)
+        }
+        repeat(1200) {
+            val status = statuses.poll(50, TimeUnit.MILLISECONDS) ?: return@repeat shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(status.getTitle(), status.state != State.FAILED)
+            if (status.state == State.SUCCESS && status.typ == ChangeSubject.values().last()) return
+        }
+        throw AssertionError("no initial sync in 60 s")
     }
 
     private fun start(intent: Intent? = null): MainActivity {
@@ -73,23 +87,31 @@ class MainActivityTest {
 
     private fun View.texts(): List<String> = when (this) {
         is TextView -> listOf(text.toString())
+        is TextInputLayout -> listOf(hint.toString()) + getChildAt(0).texts()
         is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
         else -> emptyList()
     }
 
     companion object {
+        // from stubs/server/data.json
+        const val BOHRHAMMER = "00000000-0000-4000-8000-100000000001"
+        const val AKKU_BOHRSCHRAUBER = "00000000-0000-4000-8000-100000000002"
+        const val LASER = "00000000-0000-4000-8000-100000000004"
+
         @BeforeClass
         @JvmStatic
         fun resetProcessState() = forgetEarlierJump()
     }
 
-    /** The server the app's setup left configured: the local one (stubs/server). */
+    /** The server the app's setup left configured: the local one (stubs/server); WorkManager as its startup provider starts it. */
     @Before
     fun configureServer() {
+        startWorkManager(ApplicationProvider.getApplicationContext())
         val port = LocalPdsServer.start(0, Path.of("stubs/server/data.json"))
         Trampolin.getAppScope().getInstance(InitSettings::class.java).apply {
             serverUrl = "https://localhost:$port/mobil"
             deviceId = "werkstatt-tablet-01"
+            userId = "00000000-0000-4000-8000-160000000001"
         }
     }
 
@@ -101,27 +123,27 @@ class MainActivityTest {
 
     @Test
     fun toolListShowsSyncedToolAndOpensItsDetails() {
-        syncTool()
+        syncFromServer()
         val activity = start()
         assertEquals(R.id.nav_werkzeuge, activity.current)
         val list = activity.findViewById<View>(R.id.nav_host_container)
-        assertTrue(list.texts().contains("Bohrmaschinen"))
+        list.waitForText("Elektrowerkzeuge")
 
-        EventBus.getDefault().post(WerkzeugFragmentDirections.openDetails("w1", false, true))
+        EventBus.getDefault().post(WerkzeugFragmentDirections.openDetails(BOHRHAMMER, false, true))
         idle()
         assertEquals(R.id.werkzeugDetailsFragment, activity.current)
-        assertTrue(activity.findViewById<View>(R.id.nav_host_container).texts().contains("Bohrhammer"))
+        activity.findViewById<View>(R.id.nav_host_container).waitForText("Bohrhammer SDS-max 8 kg")
     }
 
     @Test
     fun scanCollectsMatchingToolAndReportsCodeWithoutTool() {
-        syncTool()
+        syncFromServer()
         val activity = start()
-        EventBus.getDefault().post(WerkzeugFragmentDirections.openScan("4711"))
+        EventBus.getDefault().post(WerkzeugFragmentDirections.openScan("WZ-1001"))
         idle()
         assertEquals(R.id.werkzeugScanFragment, activity.current)
         val scanned = activity.findViewById<View>(R.id.nav_host_container)
-        assertTrue(scanned.texts().contains("Bohrhammer"))
+        scanned.waitForText("Bohrhammer SDS-max 8 kg")
 
         activity.navController.navigateUp()
         EventBus.getDefault().post(WerkzeugFragmentDirections.openScan("0000"))
@@ -132,22 +154,81 @@ class MainActivityTest {
     private fun MainActivity.booking() = (supportFragmentManager.findFragmentById(R.id.nav_host_container)!!
         .childFragmentManager.primaryNavigationFragment as WerkzeugbuchungFragment).viewModel
 
+    private fun View.views(): List<View> =
+        listOf(this) + if (this is android.view.ViewGroup) (0 until childCount).flatMap { getChildAt(it).views() } else emptyList()
+
+    /** Taps the innermost view that shows [label] (or the clickable in it or around it), once it shows, as a person does. */
+    private fun tap(activity: android.app.Activity, label: String) {
+        val clickable = {
+            activity.window.decorView.views().lastOrNull { it.isShown && it.texts().any { t -> t.contains(label) } }?.let { shown ->
+                shown.views().firstOrNull { it.hasOnClickListeners() } ?: generateSequence(shown) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }
+            }
+        }
+        repeat(100) { clickable()?.let { it.performClick(); return idle() } ?: idle() }
+        throw AssertionError("nothing to tap shows '$label': " + activity.window.decorView.texts())
+    }
+
+    /** Scrolls the wizard's sections to their end and taps "Weiter" there. */
+    private fun weiter(activity: MainActivity) {
+        activity.findViewById<RecyclerView>(R.id.rcv_sections).run { scrollToPosition(adapter!!.itemCount - 1) }
+        idle()
+        tap(activity, activity.getString(R.string.weiter))
+    }
+
+    private fun View.waitForText(text: String) {
+        repeat(100) { if (texts().contains(text)) return; idle() }
+        throw AssertionError("'$text' not among " + texts())
+    }
+
+    private fun WerkzeugbuchungViewModel.waitFor(state: BuchungStateType) {
+        repeat(200) { if (currentState.get()?.type == state) return; idle() }
+        assertEquals(state, currentState.get()?.type)
+    }
+
     @Test
-    fun bookingWizardWaitsForTheScanOfAnIssuedToolAndTakesAReturnStraightToItsDetails() {
-        syncTool()
+    fun bookingWizardWaitsForTheScanOfTheToolsToIssue() {
+        syncFromServer()
+        Trampolin.getAppScope().getInstance(Settings::class.java).isAusgabeOhneScanMoeglich = false
         val activity = start()
-        EventBus.getDefault().post(StartBookingEvent(BookingBundle(BuchungsTyp.ENTNAHME, listOf("w1"))))
+        EventBus.getDefault().post(StartBookingEvent(BookingBundle(BuchungsTyp.ENTNAHME, listOf(AKKU_BOHRSCHRAUBER))))
         idle()
         val issue = activity.booking()
         assertEquals(BuchungStateType.SCAN_FOR_ENTNAHME, issue.currentState.get()?.type)
         issue.onBarcodeScanned(BarcodeData("0000", Barcode.QR_CODE, false, 0, null))
         idle()
         assertEquals(BuchungStateType.SCAN_FOR_ENTNAHME, issue.currentState.get()?.type)
+        issue.onBarcodeScanned(BarcodeData("WZ-1002", Barcode.QR_CODE, false, 0, null))
+        issue.waitFor(BuchungStateType.EDIT_DETAILS)
+    }
+
+    @Test
+    fun issuesAToolForAProjectChosenInItsSelectionScreenAndTakesBackAnIssuedOne() {
+        syncFromServer()
+        val activity = start()
+        EventBus.getDefault().post(StartBookingEvent(BookingBundle(BuchungsTyp.ENTNAHME, listOf(AKKU_BOHRSCHRAUBER))))
+        idle()
+        val issue = activity.booking()
+        issue.waitFor(BuchungStateType.EDIT_DETAILS)
+
+        tap(activity, activity.getString(R.string.vorgang))
+        val selection = shadowOf(activity).nextStartedActivityForResult
+        val select = Robolectric.buildActivity(SelectVorgangActivity::class.java, selection.intent).setup().get()
+        idle()
+        tap(select, "Neubau Kita Sonnenweg")
+        shadowOf(activity).receiveResult(selection.intent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
+        idle()
+        assertTrue(activity.findViewById<View>(R.id.nav_host_container).texts().any { it.contains("Neubau Kita Sonnenweg") })
+
+        weiter(activity)
+        issue.waitFor(BuchungStateType.BOOKING_FINISHED)
 
         activity.navController.navigateUp()
-        EventBus.getDefault().post(StartBookingEvent(BookingBundle(BuchungsTyp.RUECKNAHME, listOf("w1"))))
+        EventBus.getDefault().post(StartBookingEvent(BookingBundle(BuchungsTyp.RUECKNAHME, listOf(LASER))))
         idle()
-        assertEquals(BuchungStateType.EDIT_DETAILS, activity.booking().currentState.get()?.type)
+        val giveBack = activity.booking()
+        giveBack.waitFor(BuchungStateType.EDIT_DETAILS)
+        weiter(activity)
+        giveBack.waitFor(BuchungStateType.BOOKING_FINISHED)
     }
 
     @Test
