@@ -19,6 +19,7 @@ import de.bradetor.mobil.commons.utils.notifications.NotificationChannelUtil;
 
 import java.io.IOException;
 import java.net.MalformedURLException;
+import java.net.URI;
 import java.net.URL;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -125,7 +126,7 @@ public class BaseInitViewModel extends TrampolinViewModel {
                     .build();
             Request mobilWsdl = new Request.Builder()
                     .head()
-                    .url("https://" + getHostName() + "/mobil?wsdl")
+                    .url("https://" + URI.create(settings.getServerUrl()).getRawAuthority() + "/mobil?wsdl")
                     .build();
             try {
                 Response response = client.newCall(mobilWsdl).execute();

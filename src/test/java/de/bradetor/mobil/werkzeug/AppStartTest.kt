@@ -16,18 +16,16 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
 import de.bradetor.mobil.commons.R
 import de.bradetor.mobil.commons.sync.fcm.FirebaseCloudMessaging
 import de.bradetor.mobil.commons.utils.InitSettings
+import de.bradetor.mobil.werkzeug.base.forgetEarlierJump
+import de.bradetor.mobil.werkzeug.base.startWorkManager
 import de.bradetor.mobil.werkzeug.network.FirebaseCallbacks
 import de.velvorio.ms.util.trampolin.Trampolin
 import localserver.LocalPdsServer
-import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,7 +40,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowActivity
-import toothpick.Toothpick
 import java.io.File
 import java.nio.file.Path
 
@@ -63,20 +60,7 @@ class AppStartTest {
 
         @BeforeClass
         @JvmStatic
-        fun forgetEarlierTests() = forgetEarlierStart()
-
-        /**
-         * Trampolin jumps once per JVM and WorkManager keeps one instance per JVM, while Robolectric makes an
-         * Application per test: the next one starts afresh.
-         */
-        private fun forgetEarlierStart() {
-            Toothpick.reset()
-            Trampolin::class.java.getDeclaredField("jumped").apply { isAccessible = true }.setBoolean(null, false)
-            EventBus.getDefault().removeAllStickyEvents()
-            listOf("sDelegatedInstance", "sDefaultInstance").forEach {
-                WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
-            }
-        }
+        fun forgetEarlierTests() = forgetEarlierJump()
     }
 
     private val app: Application = ApplicationProvider.getApplicationContext()
@@ -93,7 +77,7 @@ class AppStartTest {
     fun startAsOnADevice() {
         // in the test's sandbox, so that the server's TLS runs on the same security provider as the app's
         port = LocalPdsServer.start(0, Path.of("stubs/server/data.json"))
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().setExecutor { }.build())
+        startWorkManager(app)
         FirebaseCloudMessaging.init(app, FirebaseCallbacks())
     }
 
@@ -101,7 +85,7 @@ class AppStartTest {
     fun tearDown() {
         controllers.forEach { runCatching { it.pause().stop().destroy() } }
         LocalPdsServer.stop()
-        forgetEarlierStart()
+        forgetEarlierJump()
     }
 
     @Test
@@ -133,10 +117,12 @@ class AppStartTest {
         val settings = Trampolin.getAppScope().getInstance(InitSettings::class.java)
         assertTrue(settings.isInitialized)
         assertEquals("https://localhost:$port/mobil", settings.serverUrl)
+        // the server's certificate is trusted through the app's CA asset: its REST and document calls check it
+        assertEquals(true, settings.isServerWithCertificate())
 
-        val tools = JsonParser.parseString(File("stubs/server/data.json").readText()).asJsonObject
-            .getAsJsonArray("werkzeuge").map { it.asJsonObject["bezeichnung"].asString }
-        waitFor(20) { texts(screen).firstOrNull { it in tools } }
+        val data = JsonParser.parseString(File("stubs/server/data.json").readText()).asJsonObject
+        val (tools, kategorien) = listOf("werkzeuge", "kategorien").map { k -> data.getAsJsonArray(k).map { it.asJsonObject["bezeichnung"].asString } }
+        toolRow(screen, tools, kategorien)
         show(screen, shown(screen))
 
         // each tab, tapped
@@ -150,11 +136,10 @@ class AppStartTest {
         }
         // back on the first tab, one tool's details
         nav.findViewById<View>(nav.menu.getItem(0).itemId).performClick()
-        val row = waitFor(20) { toolRow(screen, tools) }
-        val name = views(row).filterIsInstance<TextView>().first { it.text.toString() in tools }.text.toString()
+        val name = views(toolRow(screen, tools, kategorien)).filterIsInstance<TextView>().first { it.text.toString() in tools }
         val list = shown(screen)
-        row.performClick()
-        waitFor(20) { shown(screen).takeIf { it != list && texts(screen).contains(name) } }
+        tapOn(name)
+        waitFor(20) { shown(screen).takeIf { it != list && texts(screen).contains(name.text.toString()) } }
         show(screen, shown(screen))
     }
 
@@ -225,10 +210,22 @@ class AppStartTest {
     private fun shown(screen: Activity) = (screen as FragmentActivity).supportFragmentManager.fragments
         .flatMap { it.childFragmentManager.fragments }.lastOrNull { it.isVisible }?.javaClass?.simpleName ?: ""
 
-    private fun toolRow(screen: Activity, tools: List<String>): View? =
+    /** A tool's row: the list groups the tools under their categories, collapsed at first, and a person taps one open. */
+    private fun toolRow(screen: Activity, tools: List<String>, kategorien: List<String>): View {
+        val header = waitFor(20) { row(screen, kategorien) }
+        return row(screen, tools) ?: tapOn(header).let { waitFor(20) { row(screen, tools) } }
+    }
+
+    /** A tap on a view reaches the nearest one that listens to clicks. */
+    private fun tapOn(view: View) {
+        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        idle()
+    }
+
+    private fun row(screen: Activity, texts: List<String>): View? =
         views(screen.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown }
             .flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }
-            .firstOrNull { row -> views(row).any { it is TextView && it.text.toString() in tools } }
+            .firstOrNull { row -> views(row).any { it is TextView && it.text.toString() in texts } }
 
     private fun tap(screen: Activity, text: Int) {
         val label = screen.getString(text)
