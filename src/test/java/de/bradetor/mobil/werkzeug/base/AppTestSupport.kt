@@ -1,11 +1,15 @@
 package de.bradetor.mobil.werkzeug.base
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import de.velvorio.ms.util.trampolin.Trampolin
 import org.greenrobot.eventbus.EventBus
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import toothpick.Toothpick
 
 /**
@@ -21,11 +25,19 @@ fun forgetEarlierJump() {
 
 /**
  * WorkManager keeps one instance per JVM, and the app's startup provider doesn't run under Robolectric:
- * starts it afresh for this test's Application. No worker runs.
+ * starts it afresh for this test's Application. No worker runs, unless [runWork]: then the workers run as
+ * on a device, in the app's main process (Android names it after the package, Robolectric leaves it null)
+ * and on a validated network (Robolectric's default one is connected, not validated).
  */
-fun startWorkManager(context: Context) {
+fun startWorkManager(context: Context, runWork: Boolean = false) {
     listOf("sDelegatedInstance", "sDefaultInstance").forEach {
         WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
     }
-    WorkManager.initialize(context, Configuration.Builder().setExecutor { }.build())
+    if (runWork) {
+        context.applicationInfo.processName = context.packageName
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+    }
+    WorkManager.initialize(context, Configuration.Builder().apply { if (!runWork) setExecutor { } }.build())
 }

@@ -1,19 +1,16 @@
 package de.bradetor.mobil.commons.sync.dimex
 
 import android.app.Application
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import de.bradetor.mobil.commons.database.dao.DMSEntryDao
 import de.bradetor.mobil.commons.database.dao.DMSEntryDao_Impl
 import de.bradetor.mobil.commons.database.model.DMSEntry
 import de.bradetor.mobil.commons.sync.SyncState
 import de.bradetor.mobil.commons.sync.changesets.database.ChangesetDatabase
+import de.bradetor.mobil.werkzeug.base.startWorkManager
 import de.velvorio.ms.util.schnipsel.database.DocumentRepository
 import de.velvorio.ms.util.trampolin.Trampolin
 import java.io.File
@@ -33,13 +30,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import toothpick.config.Module
 import org.robolectric.annotation.Config
 
 /**
  * Documents go down and up in chunks through DokumentService and the WorkManager workers against a local HTTP
  * server that speaks the dimex protocol; the server spoils one chunk each way, which the workers must retry.
+ * (The transfer against the local server, stubs/server, runs in WerkzeugBuchungsServiceTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 // the library's own jobs, without the app's Application and its modules
@@ -72,9 +69,6 @@ class DokumentTransferTest {
 
 	@Before
 	fun setUp() {
-		// Android names the main process after the package; Robolectric leaves ApplicationInfo.processName null, and
-		// WorkManager's GreedyScheduler would take the test for a secondary process and leave the work to JobScheduler
-		app.applicationInfo.processName = app.packageName
 		Trampolin.jump(app)
 		// a database that holds the DMSEntry table in the form of the app database
 		db = Room.inMemoryDatabaseBuilder(app, ChangesetDatabase::class.java).allowMainThreadQueries().build()
@@ -96,14 +90,7 @@ class DokumentTransferTest {
 			}
 		})
 		bound = true
-		// the workers need a validated network (constraint CONNECTED); Robolectric's default one is connected, not validated
-		val connectivity = app.getSystemService(ConnectivityManager::class.java)
-		shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
-			ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
-		// initialised as the app's WorkManagerInitializer does it, afresh for each test's Application
-		WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-		WorkManagerImpl.setDelegate(null)
-		WorkManager.initialize(app, Configuration.Builder().build())
+		startWorkManager(app, runWork = true)
 		server.start()
 		component.url = server.url("/pds/dimex").toString()
 	}

@@ -1,72 +1,130 @@
 package de.bradetor.mobil.werkzeug.gears.service
 
-import com.google.gson.JsonObject
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
+import de.bradetor.mobil.commons.database.model.DMSEntry
+import de.bradetor.mobil.commons.sync.SyncState
+import de.bradetor.mobil.commons.sync.dimex.DMSHelper
+import de.bradetor.mobil.commons.sync.dimex.DokumentService
 import de.bradetor.mobil.werkzeug.base.BaseApplication
+import de.bradetor.mobil.werkzeug.base.forgetEarlierJump
+import de.bradetor.mobil.werkzeug.base.startWorkManager
+import de.bradetor.mobil.werkzeug.database.FotoRepository
 import de.bradetor.mobil.werkzeug.gears.GearsTestServer
+import de.bradetor.mobil.werkzeug.gears.awaitMain
 import de.bradetor.mobil.werkzeug.gears.offMain
 import de.bradetor.mobil.werkzeug.gears.repository.AusgabeRepository
+import de.bradetor.mobil.werkzeug.model.Settings
 import de.bradetor.mobil.werkzeug.network.dto.AusgabenRESTModel.ModusEnum
 import de.bradetor.mobil.werkzeug.ui.buchung.AusgabeRuecknahmeData
 import de.bradetor.mobil.werkzeug.ui.buchung.WerkzeugData
+import de.bradetor.mobil.werkzeug.ui.buchung.WerkzeugbuchungViewModel
 import de.bradetor.mobil.werkzeug.util.BuchungsTyp
+import de.velvorio.ms.util.trampolin.Trampolin
+import localserver.LocalPdsServer
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.nio.file.Path
+import java.util.UUID
+import kotlin.random.Random
 
+/** Bookings through the app's own service against the local server (stubs/server) and its data.json. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class WerkzeugBuchungsServiceTest {
 
-    /** Books every tool it is asked for; an Ausgabe is "a-" plus the tool's uuid. */
-    private val server = GearsTestServer { path, body ->
-        when (path) {
-            "werkzeug/ausgaben/addAusleihe" -> meldung(body!!, "werkzeugAnfragen", "werkzeug") { w -> ausgabe("a-$w", w, false) }
-            "werkzeug/ausgaben/addRuecknahme" -> meldung(body!!, "werkzeugRuecknahmen", "uuid") { a -> ausgabe(a, a.removePrefix("a-"), true) }
-            else -> null
+    private val app = ApplicationProvider.getApplicationContext<BaseApplication>()
+    private val scope = Trampolin.getAppScope()
+    private val service by lazy { scope.getInstance(WerkzeugBuchungsService::class.java) }
+    private val ausgaben by lazy { scope.getInstance(AusgabeRepository::class.java) }
+
+    /** The device as the start flow leaves it, set up for the local server. */
+    private fun connectToLocalServer() {
+        val port = LocalPdsServer.start(0, Path.of("stubs/server/data.json"))
+        scope.getInstance(Settings::class.java).apply {
+            serverUrl = "https://localhost:$port/mobil"
+            deviceId = "werkstatt-tablet-01"
+            monteurId = ANNA
+            setServerWithCertificate(true)
+            setChangesetsMigrated(true)
         }
     }
-    private val scope = server.connectApp()
-    private val service = scope.getInstance(WerkzeugBuchungsService::class.java)
-    private val ausgaben = scope.getInstance(AusgabeRepository::class.java)
 
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() {
+        LocalPdsServer.stop()
+        forgetEarlierJump()
+    }
 
     @Test
-    fun twoToolsGoOutAndComeBack() {
-        val out = offMain { service.startBooking(BuchungsTyp.ENTNAHME, booking("m-1", WerkzeugData("w1"), WerkzeugData("w2")), ModusEnum.DIREKT_BUCHEN) }
+    fun toolsGoOutWithAPhotoThatReachesTheServerAndComeBack() {
+        connectToLocalServer()
+        startWorkManager(app, runWork = true)
+        val fotos = scope.getInstance(FotoRepository::class.java)
+        val content = Random(3).nextBytes(3000)
+        // filed as the booking screen files a new photo
+        val photo = DMSEntry().apply {
+            baseDir = app.filesDir.absolutePath
+            typeDir = "AUSGABE"
+            entityDir = WerkzeugbuchungViewModel.AUSGABE_PLACEHOLDER_UUID
+            filetransferUuid = UUID.randomUUID().toString()
+            fileName = "foto.jpg"
+            isNew = true
+            dmsUUID = uuid
+            storageUuid = uuid
+        }
+        photo.photoFile.apply { parentFile!!.mkdirs() }.writeBytes(content)
+        offMain { fotos.createDocumentBlocking(photo) }
+
+        val out = offMain { service.startBooking(BuchungsTyp.ENTNAHME,
+            booking(ANNA, WerkzeugData(BOHRHAMMER, dokumente = listOf(photo)), WerkzeugData(AKKU_SET)), ModusEnum.DIREKT_BUCHEN) }
 
         assertEquals(emptyMap<String, BuchungsFehler>(), out.failedBookings)
-        val ausleihe = server.requestsTo("werkzeug/ausgaben/addAusleihe").single().asJsonObject
-        assertEquals("AUSLEIHE", ausleihe["typ"].asString)
-        assertEquals("m-1", ausleihe["mitarbeiter"].asString)
-        assertEquals(listOf("w1", "w2"), ausleihe.getAsJsonArray("werkzeugAnfragen").map { it.asJsonObject["werkzeug"].asString })
-        assertEquals(listOf(false, false), offMain { listOf("w1", "w2").map { ausgaben.getLastWerkzeugAusgabeForWerkzeugBlocking(it)!!.erledigt } })
+        val ausgeliehen = offMain { listOf(BOHRHAMMER, AKKU_SET).map { ausgaben.getLastWerkzeugAusgabeForWerkzeugBlocking(it)!! } }
+        assertEquals(listOf(ANNA to false, ANNA to false), ausgeliehen.map { it.mitarbeiter to it.erledigt })
+        awaitWork(photo.storageUuid)
+        assertEquals(SyncState.SYNCED, offMain { fotos.getDocumentForIdBlocking(photo.storageUuid) }.syncData.state)
 
-        val back = offMain { service.startBooking(BuchungsTyp.RUECKNAHME,
-            booking(null, WerkzeugData("w1", ausgabeUuid = "a-w1"), WerkzeugData("w2", ausgabeUuid = "a-w2")), ModusEnum.DIREKT_BUCHEN) }
+        // the server keeps the photo: it comes down again in chunks
+        val copy = DMSEntry(dmsUUID = photo.dmsUUID, serverFilename = "foto.jpg")
+        offMain { fotos.createDocumentBlocking(copy) }
+        DokumentService().downloadDokument(copy)
+        awaitWork(copy.storageUuid)
+        assertArrayEquals(content, DMSHelper(app).getDokumentFile(copy).readBytes())
+
+        val back = offMain { service.startBooking(BuchungsTyp.RUECKNAHME, booking(null,
+            WerkzeugData(BOHRHAMMER, ausgabeUuid = ausgeliehen[0].uuid), WerkzeugData(AKKU_SET, ausgabeUuid = ausgeliehen[1].uuid)), ModusEnum.DIREKT_BUCHEN) }
 
         assertEquals(emptyMap<String, BuchungsFehler>(), back.failedBookings)
-        val ruecknahme = server.requestsTo("werkzeug/ausgaben/addRuecknahme").single().asJsonObject
-        assertEquals(listOf("a-w1", "a-w2"), ruecknahme.getAsJsonArray("werkzeugRuecknahmen").map { it.asJsonObject["uuid"].asString })
-        assertEquals(listOf(true, true), offMain { listOf("w1", "w2").map { ausgaben.getLastWerkzeugAusgabeForWerkzeugBlocking(it)!!.erledigt } })
+        assertEquals(listOf(true, true), offMain { listOf(BOHRHAMMER, AKKU_SET).map { ausgaben.getLastWerkzeugAusgabeForWerkzeugBlocking(it)!!.erledigt } })
     }
 
     @Test
     fun toolsWithAnotherEmployeeOrPlaceGoInTheirOwnRequest() {
+        connectToLocalServer()
         offMain { service.startBooking(BuchungsTyp.ENTNAHME, booking(null,
-            WerkzeugData("w1", mitarbeiter = "m-1"), WerkzeugData("w2", mitarbeiter = "m-2"),
-            WerkzeugData("w3", mitarbeiter = "m-1"), WerkzeugData("w4", mitarbeiter = "m-1", lagerort = "l-1")), ModusEnum.DIREKT_BUCHEN) }
+            WerkzeugData(BOHRHAMMER, mitarbeiter = ANNA), WerkzeugData(AKKU_SET, mitarbeiter = JONAS),
+            WerkzeugData(AKKU, mitarbeiter = ANNA, lagerort = REGAL_B)), ModusEnum.DIREKT_BUCHEN) }
 
-        val requests = server.requestsTo("werkzeug/ausgaben/addAusleihe").map { it.asJsonObject }
-        assertEquals(
-            setOf("m-1" to listOf("w1", "w3"), "m-2" to listOf("w2"), "m-1" to listOf("w4")),
-            requests.map { it["mitarbeiter"].asString to it.getAsJsonArray("werkzeugAnfragen").map { a -> a.asJsonObject["werkzeug"].asString } }.toSet()
-        )
-        assertEquals("l-1", requests.single { it.getAsJsonArray("werkzeugAnfragen").size() == 1 && it.has("ausgabeLagerOrt") }["ausgabeLagerOrt"].asString)
+        assertEquals(listOf(ANNA to null, JONAS to null, ANNA to REGAL_B), offMain {
+            listOf(BOHRHAMMER, AKKU_SET, AKKU).map { ausgaben.getLastWerkzeugAusgabeForWerkzeugBlocking(it)!!.let { a -> a.mitarbeiter to a.ausgabeLagerort } } })
+    }
+
+    @Test
+    fun aToolThatIsOutAlreadyIsRefused() {
+        connectToLocalServer()
+        // data.json: the laser rangefinder is out with Jonas
+        val failed = offMain { service.startBooking(BuchungsTyp.ENTNAHME, booking(ANNA, WerkzeugData(LASER)), ModusEnum.DIREKT_BUCHEN) }
+
+        val fehler = failed.failedBookings.getValue(LASER)
+        assertEquals(BuchungsFehlerTyp.FEHLER to 6, fehler.fehlerTyp to fehler.errorCode)
+        assertTrue(fehler.fehler, fehler.fehler.startsWith("Werkzeug ist bereits ausgegeben\n"))
     }
 
     @Test
@@ -88,9 +146,18 @@ class WerkzeugBuchungsServiceTest {
         werkzeugDataItems = items.onEach { it.mitarbeiter = it.mitarbeiter ?: mitarbeiter }.associateBy { it.uuid }.toMutableMap()
     )
 
-    private fun meldung(body: JsonObject, list: String, key: String, ausgabe: (String) -> String) =
-        """{"ausgaben":[${body.getAsJsonArray(list).joinToString(",") { ausgabe(it.asJsonObject[key].asString) }}],"ausgabeFehler":[]}"""
+    private fun awaitWork(tag: String) = awaitMain(30_000) {
+        WorkManager.getInstance(app).getWorkInfosByTag(tag).get().let { it.isNotEmpty() && it.all { w -> w.state.isFinished } }
+    }
 
-    private fun ausgabe(uuid: String, werkzeug: String, erledigt: Boolean) =
-        """{"uuid":"$uuid","werkzeug":"$werkzeug","mitarbeiter":"m-1","ausgabeTyp":"AUSLEIHE","erledigt":$erledigt,"ausgabeZeitpunkt":"2026-12-17T08:00:00.000Z"}"""
+    private companion object {
+        // records of stubs/server/data.json
+        const val BOHRHAMMER = "00000000-0000-4000-8000-100000000001"
+        const val AKKU_SET = "00000000-0000-4000-8000-100000000002"
+        const val AKKU = "00000000-0000-4000-8000-100000000003"
+        const val LASER = "00000000-0000-4000-8000-100000000004"
+        const val ANNA = "00000000-0000-4000-8000-160000000001"
+        const val JONAS = "00000000-0000-4000-8000-160000000002"
+        const val REGAL_B = "00000000-0000-4000-8000-150000000002"
+    }
 }
