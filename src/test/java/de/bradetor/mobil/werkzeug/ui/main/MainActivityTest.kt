@@ -18,7 +18,9 @@ import de.bradetor.mobil.werkzeug.model.Settings
 import de.bradetor.mobil.werkzeug.util.BuchungsTyp
 import de.bradetor.mobil.werkzeug.ui.buchung.WerkzeugBookingDoneEvent
 import de.bradetor.mobil.werkzeug.ui.wartung.WartungFragmentDirections
+import de.bradetor.mobil.werkzeug.ui.werkzeuge.WerkzeugFragment
 import de.bradetor.mobil.werkzeug.ui.werkzeuge.WerkzeugFragmentDirections
+import de.bradetor.mobil.werkzeug.ui.werkzeugdetails.WerkzeugDetailsFragmentDirections
 import de.bradetor.mobil.werkzeug.util.BookingBundle
 import de.velvorio.ms.util.blitzdings.core.Barcode
 import de.velvorio.ms.util.blitzdings.core.BarcodeData
@@ -40,6 +42,7 @@ import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -97,6 +100,8 @@ class MainActivityTest {
         const val BOHRHAMMER = "00000000-0000-4000-8000-100000000001"
         const val AKKU_BOHRSCHRAUBER = "00000000-0000-4000-8000-100000000002"
         const val LASER = "00000000-0000-4000-8000-100000000004"
+        const val LASER_AUSLEIHE = "00000000-0000-4000-8000-240000000001"
+        const val MESSTECHNIK = "00000000-0000-4000-8000-110000000002"
 
         @BeforeClass
         @JvmStatic
@@ -132,7 +137,32 @@ class MainActivityTest {
         EventBus.getDefault().post(WerkzeugFragmentDirections.openDetails(BOHRHAMMER, false, true))
         idle()
         assertEquals(R.id.werkzeugDetailsFragment, activity.current)
-        activity.findViewById<View>(R.id.nav_host_container).waitForText("Bohrhammer SDS-max 8 kg")
+        val details = activity.findViewById<View>(R.id.nav_host_container)
+        listOf("Bohrhammer SDS-max 8 kg", "Zusatzhandgriff", "BH-88213-X").forEach { details.waitForText(it) }
+
+        // an issue of the tool, with its details
+        EventBus.getDefault().post(WerkzeugDetailsFragmentDirections.openAusgabe(LASER_AUSLEIHE))
+        idle()
+        assertEquals(R.id.werkzeugAusgabeDetailsFragment, activity.current)
+        activity.findViewById<View>(R.id.nav_host_container).waitForText("für Aufmaß")
+    }
+
+    @Test
+    fun searchAndCategoryFilterNarrowTheToolList() {
+        syncFromServer()
+        val activity = start()
+        val filter = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_container)!!
+            .childFragmentManager.primaryNavigationFragment as WerkzeugFragment).viewModel.werkzeugFilterService
+        val list = activity.findViewById<View>(R.id.swipe_refresh_layout)
+        filter.query.value = "Laser"
+        list.waitForText("Laser-Entfernungsmesser 100 m")
+        assertFalse(list.texts().contains("Bohrhammer SDS-max 8 kg"))
+
+        // a category chip switched off
+        filter.query.value = ""
+        filter.filteredKategorien.value = listOf(MESSTECHNIK)
+        list.waitForText("Elektrowerkzeuge")
+        assertFalse(list.texts().contains("Messtechnik"))
     }
 
     @Test
@@ -175,8 +205,13 @@ class MainActivityTest {
         tap(activity, activity.getString(R.string.weiter))
     }
 
+    /** Waits until [text] shows, scrolling the screen's lists down as a person does. */
     private fun View.waitForText(text: String) {
-        repeat(100) { if (texts().contains(text)) return; idle() }
+        repeat(100) {
+            if (texts().contains(text)) return
+            views().filter { it is RecyclerView || it is androidx.core.widget.NestedScrollView }.forEach { it.scrollBy(0, 100) }
+            idle()
+        }
         throw AssertionError("'$text' not among " + texts())
     }
 
