@@ -216,7 +216,7 @@ class AppDatabaseTest {
         }
         assertEquals(1, bg { db.meldungDao().updateAllWasRead() })
         assertEquals(true, bg { db.meldungDao().getBlocking("n1")!!.wasRead })
-        val matches = runBlocking { db.checklistenTemplateDao().getTemplatesForWartungsintervalle(listOf("jährlich")).first() }
+        val matches = runBlocking { db.checklistenTemplateDao().getTemplatesForWartungsintervalle(listOf("i1")).first() }
         assertEquals(listOf("t1" to "i1"), matches.map { it.uuid to it.wartungsIntervall.uuid })
         assertEquals("Prüfung jährlich", matches.single().bezeichnung)
         assertEquals("jährlich", matches.single().wartungsIntervall.bezeichnung)

@@ -16,7 +16,7 @@ interface ChecklistenTemplateDao : BaseCrudDao<ChecklistenTemplate> {
     @Query(
         "SELECT * FROM ChecklistenTemplate ct " +
                 "LEFT JOIN Wartungsintervall wi on ( ' ' || ct.bezeichnung like ( '% ' || wi.bezeichnung || ' %') or ' ' || ct.bezeichnung like ( wi.bezeichnung || ' %') OR ' ' || ct.bezeichnung like ( '% ' || wi.bezeichnung)) " +
-                "WHERE wi.bezeichnung IN (:wartungsintervalle)"
+                "WHERE wi.uuid IN (:wartungsintervalle)"
     )
     /**
      * A space is put before the template name, so an interval name matches only as a whole word.

@@ -286,7 +286,7 @@ public final class ChecklistenTemplateDao_Impl implements ChecklistenTemplateDao
   @Override
   public Flow<List<ChecklistenTemplateWithIntervall>> getTemplatesForWartungsintervalle(final List<String> wartungsintervalle) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT * FROM ChecklistenTemplate ct LEFT JOIN Wartungsintervall wi on ( ' ' || ct.bezeichnung like ( '% ' || wi.bezeichnung || ' %') or ' ' || ct.bezeichnung like ( wi.bezeichnung || ' %') OR ' ' || ct.bezeichnung like ( '% ' || wi.bezeichnung)) WHERE wi.bezeichnung IN (");
+    _stringBuilder.append("SELECT * FROM ChecklistenTemplate ct LEFT JOIN Wartungsintervall wi on ( ' ' || ct.bezeichnung like ( '% ' || wi.bezeichnung || ' %') or ' ' || ct.bezeichnung like ( wi.bezeichnung || ' %') OR ' ' || ct.bezeichnung like ( '% ' || wi.bezeichnung)) WHERE wi.uuid IN (");
     final int _inputSize0 = wartungsintervalle == null ? 1 : wartungsintervalle.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize0);
     _stringBuilder.append(")");

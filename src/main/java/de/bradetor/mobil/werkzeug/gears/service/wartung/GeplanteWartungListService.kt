@@ -15,9 +15,11 @@ import de.bradetor.mobil.werkzeug.ui.wartung.list.geplante.WerkzeugGeplanteWartu
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
 import org.joda.time.LocalDate
@@ -39,6 +41,7 @@ class GeplanteWartungListService @Inject internal constructor(
             .setIfWerkzeugHasReservierugForToday()
             .setLastAusgabeForWerkezug()
             .toWerkzeugGeplanteWartungItems()
+            .flowOn(Dispatchers.IO)
 
     /**
      * combine emits only after both sources have emitted once, then again whenever either changes.

@@ -20,6 +20,7 @@ import de.bradetor.mobil.werkzeug.gears.repository.WerkzeugRepository
 import de.bradetor.mobil.werkzeug.network.dto.ChecklistenAntwortMoeglichkeitDTO
 import de.bradetor.mobil.werkzeug.network.dto.ChecklistenTemplateDTO
 import de.bradetor.mobil.werkzeug.network.dto.ChecklistenZeileDTO
+import de.bradetor.mobil.werkzeug.model.Settings
 import de.velvorio.ms.util.trampolin.Trampolin
 import de.velvorio.ms.util.trampolin.room.DatabaseProvider
 import java.util.concurrent.Callable
@@ -31,14 +32,10 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The rows a Stammdaten sync leaves in the app's database for the device's Mandant "p1" and its
  * Monteur "m1": a tool in maintenance with a checklist template of four questions, one planned
- * maintenance due today and one in 30 days, a current reservation and an unread message.
+ * maintenance due today and one in 30 days, a current reservation and an unread message; and the
+ * server URL the server setup with stubs/server/sample-config leaves.
  */
 object Screens2Fixture {
-
-    /** Trampolin.jump acts once per JVM; Robolectric makes a new Application per test. */
-    fun resetTrampolin() {
-        Trampolin::class.java.getDeclaredField("jumped").apply { isAccessible = true }.setBoolean(null, false)
-    }
 
     fun <T> bg(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable { block() }).get()
 
@@ -48,6 +45,7 @@ object Screens2Fixture {
         Werkzeug(uuid, bezeichnung, "INV-$uuid", null, null, null, null, listOf("SC-$uuid"), null, null, null, null, null, null, null)
 
     fun fill(): AppDatabase = bg {
+        Trampolin.getAppScope().getInstance(Settings::class.java).serverUrl = "https://localhost:8443/mobil"
         val db = DatabaseProvider.get(AppDatabase::class.java)
         db.mitarbeiterDao().insert(Mitarbeiter().apply { uuid = "m1"; vorname = "Max"; name = "Prüfer" })
         db.mandantProfilDao().insert(MandantProfil().apply { uuid = "p1"; monteurId = "m1"; aktiv = true })
@@ -72,12 +70,12 @@ object Screens2Fixture {
         db
     }
 
+    /** [view] and all views under it, in layout order. */
+    fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
     /** Texts of all TextViews under [view], in layout order. */
-    fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    fun texts(view: View): List<String> = views(view).filterIsInstance<TextView>().map { it.text.toString() }
 
     fun RecyclerView.rowTexts(): List<String> {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))

@@ -8,37 +8,46 @@ import de.bradetor.mobil.werkzeug.ui.main.MainActivity
 import de.bradetor.mobil.werkzeug.ui.main.StartBookingEvent
 import de.bradetor.mobil.werkzeug.ui.wartung.WartungFragment
 import de.bradetor.mobil.werkzeug.ui.wartung.list.WartungListViewModel
+import de.bradetor.mobil.werkzeug.ui.wartung.list.geplante.WerkzeugGeplanteWartungItem
 import de.bradetor.mobil.werkzeug.ui.wartung.list.geplante.WerkzeugGeplanteWartungItem.Priority
 import de.velvorio.ms.util.trampolin.Trampolin
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.After
+import org.junit.BeforeClass
+import de.bradetor.mobil.werkzeug.base.forgetEarlierJump
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PDSApplication::class)
 class Screens2RulesTest {
 
-    @Before
-    fun start() {
-        Screens2Fixture.resetTrampolin()
-        EventBus.getDefault().removeAllStickyEvents()
+    companion object {
+        @BeforeClass @JvmStatic
+        fun jumpAfresh() = forgetEarlierJump()
     }
+
+    @After
+    fun forget() = forgetEarlierJump()
 
     @Test
     fun maintenanceDueTodayIsDueAndOneIn30DaysIsUpcoming() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         Screens2Fixture.fill()
-        val items = runBlocking { Trampolin.getAppScope().getInstance(GeplanteWartungListService::class.java)().first() }
+        // the LiveData source is observed on the main thread
+        var items = emptyList<WerkzeugGeplanteWartungItem>()
+        MainScope().launch { items = Trampolin.getAppScope().getInstance(GeplanteWartungListService::class.java)().first() }
+        idle()
         assertEquals(mapOf("w2" to Priority.FAELLIG, "w3" to Priority.ANSTEHEND), items.associate { it.uuid to it.priority })
     }
 
@@ -60,7 +69,7 @@ class Screens2RulesTest {
         model.onWartungAbschliessenClicked()
         idle()
         assertTrue(bookings.isEmpty())
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
         assertTrue(bookings.isEmpty())
         EventBus.getDefault().unregister(spy)

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.textfield.TextInputEditText
 import de.bradetor.mobil.commons.ui.impressum.ImpressumActivity
 import de.bradetor.mobil.commons.ui.qr.InitQrActivity
 import de.bradetor.mobil.werkzeug.R
@@ -33,12 +34,18 @@ import de.bradetor.mobil.werkzeug.ui.Screens2Fixture.bg
 import de.bradetor.mobil.werkzeug.ui.Screens2Fixture.idle
 import de.bradetor.mobil.werkzeug.ui.Screens2Fixture.rowTexts
 import de.velvorio.ms.util.schnipsel.enums.PickType
+import de.velvorio.ms.util.schnipsel.enums.SchnipselState
+import de.velvorio.ms.util.schnipsel.events.schnipsel.SchnipselStateEvent
 import de.velvorio.ms.util.trampolin.Trampolin
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
+import org.junit.BeforeClass
+import de.bradetor.mobil.werkzeug.base.forgetEarlierJump
+import de.bradetor.mobil.werkzeug.base.startWorkManager
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -54,10 +61,21 @@ class Screens2JobsTest {
 
     private lateinit var main: MainActivity
 
+    companion object {
+        @BeforeClass @JvmStatic
+        fun jumpAfresh() = forgetEarlierJump()
+    }
+
+    @After
+    fun forget() = forgetEarlierJump()
+
     @Before
     fun start() {
-        Screens2Fixture.resetTrampolin()
-        EventBus.getDefault().removeAllStickyEvents()
+        startWorkManager(ApplicationProvider.getApplicationContext())
+        // a device with NFC
+        org.robolectric.shadows.ShadowNfcAdapter.setNfcHardwareExists(true)
+        shadowOf(ApplicationProvider.getApplicationContext<PDSApplication>().packageManager)
+            .setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true)
         Screens2Fixture.fill()
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
@@ -73,26 +91,29 @@ class Screens2JobsTest {
         main.supportFragmentManager.findFragmentById(R.id.nav_host_container)!!.childFragmentManager.primaryNavigationFragment!!
 
     private fun list(f: Fragment, id: Int = 0): RecyclerView =
-        (if (id != 0) f.requireView().findViewById(id) else f.requireView().findViewWithTag<RecyclerView>(null)
-            ?: findRecycler(f.requireView())) as RecyclerView
+        if (id != 0) f.requireView().findViewById(id) else Screens2Fixture.views(f.requireView()).filterIsInstance<RecyclerView>().first()
 
-    private fun findRecycler(v: android.view.View): RecyclerView? = when (v) {
-        is RecyclerView -> v
-        is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findRecycler(v.getChildAt(it)) }
-        else -> null
-    }
+    private fun RecyclerView.rowWith(text: String): android.view.View =
+        (0 until childCount).map(::getChildAt).first { Screens2Fixture.texts(it).any { t -> t.startsWith(text) } }
 
     @Test
-    fun maintenanceTabShowsToolsInMaintenanceAndPlannedDueBeforeUpcoming() {
+    fun maintenanceTabListsToolsInMaintenanceAndPlannedOnesDueBeforeUpcomingForBooking() {
         val wartung = tab(R.id.nav_wartung) as WartungFragment
         val pages = wartung.childFragmentManager.fragments
         assertTrue(list(pages[0]).rowTexts().contains("Leiter"))
         wartung.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.wartungViewPager).setCurrentItem(1, false)
         idle()
-        val planned = list(wartung.childFragmentManager.fragments.last()).rowTexts()
+        val geplant = wartung.childFragmentManager.fragments.last()
+        val rows = list(geplant)
+        val planned = rows.rowTexts()
         assertTrue(planned.indexOf("Fällige Wartungen") < planned.indexOf("Hubsteiger"))
         assertTrue(planned.indexOf("Hubsteiger") < planned.indexOf("Anstehende Wartungen"))
         assertTrue(planned.indexOf("Anstehende Wartungen") < planned.indexOf("Gurt"))
+        rows.rowWith("Hubsteiger").findViewById<android.widget.CheckBox>(R.id.chk_werkzeug).performClick()
+        idle()
+        geplant.requireView().findViewById<android.view.View>(R.id.wartung_list_finish_wartung_fab).performClick()
+        idle()
+        assertTrue(current() is WerkzeugbuchungFragment)
     }
 
     @Test
@@ -101,32 +122,36 @@ class Screens2JobsTest {
         list(wartung.childFragmentManager.fragments[0]).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle()
         val detail = current() as WartungDetailFragment
-        list(detail).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        list(detail).rowTexts()
+        (list(detail).findViewHolderForAdapterPosition(1)!!.itemView as android.view.ViewGroup).getChildAt(0).performClick()
         idle()
         val checkliste = current() as WartungChecklisteFragment
         val rows = list(checkliste)
         rows.rowTexts()
         rows.findViewById<android.widget.RadioButton>(R.id.yes).performClick()
         rows.findViewById<android.widget.Spinner>(R.id.combobox).setSelection(2)
-        rows.findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.number_input).setText("12.5")
+        rows.findViewById<TextInputEditText>(R.id.number_input).apply { requestFocus(); setText("12.5"); clearFocus() }
+        Screens2Fixture.views(rows).filterIsInstance<TextInputEditText>().single { it.id == android.view.View.NO_ID }.performClick()
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
         val checklistUuid = checkliste.viewModel.checklist.value!!.uuid
         val db = de.velvorio.ms.util.trampolin.room.DatabaseProvider.get(de.bradetor.mobil.werkzeug.database.AppDatabase::class.java)
         val antworten = bg { db.checklistenAntwortDao().getAllForChecklistBlocking(checklistUuid) }.associateBy { it.antwortUuid }
         assertEquals(true, antworten["q1"]!!.checkboxValue)
         assertEquals(2, antworten["q2"]!!.comboboxValue)
+        assertEquals(org.joda.time.LocalDate.now(), antworten["q3"]!!.datumValue!!.toLocalDate())
         assertEquals(12.5, antworten["q4"]!!.nummernValue)
     }
 
     @Test
-    fun closingMaintenanceAndBookingAPlannedOneOpenTheBooking() {
+    fun closingMaintenanceWithAnOpenChecklistGoesOnToTheBookingWhenIgnored() {
         val wartung = tab(R.id.nav_wartung) as WartungFragment
         val inWartung = wartung.childFragmentManager.fragments[0]
         list(inWartung).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.CheckBox>(R.id.chk_werkzeug).performClick()
         inWartung.requireView().findViewById<android.view.View>(R.id.wartung_list_finish_wartung_fab).performClick()
         idle()
         // the checklist is still open: the warning's ignore button goes on to the booking
-        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
             .getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
         idle()
         assertTrue(current() is WerkzeugbuchungFragment)
@@ -147,9 +172,7 @@ class Screens2JobsTest {
         val dto = de.bradetor.mobil.werkzeug.network.dto.WerkzeugMeldungRESTModel().apply {
             uuid = "n2"; zeitpunkt = org.joda.time.DateTime.now(); bezeichnung = "Neue Meldung"; text = "Bitte prüfen"
         }
-        val process = ListMeldungenService::class.java.declaredMethods.single { it.name == "processAddOrUpdate" && !it.isBridge }
-        bg { process.apply { isAccessible = true }.invoke(scope.getInstance(ListMeldungenService::class.java), dto,
-            scope.getInstance(de.bradetor.mobil.werkzeug.gears.repository.MeldungRepository::class.java)) }
+        bg { scope.getInstance(ListMeldungenService::class.java).parseResponse(listOf(dto)) }
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         val opened = shadowOf(posted.contentIntent).savedIntent
         main = Robolectric.buildActivity(MainActivity::class.java, opened).setup().get()
@@ -189,16 +212,21 @@ class Screens2JobsTest {
 
     @Test
     fun aToolsCodeIsWrittenToATagAndATagIsCleared() {
-        org.robolectric.shadows.ShadowNfcAdapter.setNfcHardwareExists(true)
         val settings = tab(R.id.nav_settings) as SettingsFragment
         settings.viewModel.writeWerkzeug(settings.requireView())
         idle()
         val select = shadowOf(main).nextStartedActivityForResult
         assertEquals(SelectWerkzeugActivity::class.java.name, select.intent.component!!.className)
-        settings.onActivityResult(select.requestCode, android.app.Activity.RESULT_OK, Intent().putExtra("SELECTED_UUIDS", arrayOf("w1")))
+        // the user picks the tool
+        val picker = Robolectric.buildActivity(SelectWerkzeugActivity::class.java, select.intent).setup().get()
         idle()
-        val write = shadowOf(main).nextStartedActivity
-        assertEquals("w1", write.getStringExtra(NfcWriteActivity.DATA))
+        val rows = Screens2Fixture.views(picker.window.decorView).filterIsInstance<RecyclerView>().first()
+        rows.rowTexts()
+        rows.rowWith("Leiter").performClick()
+        idle()
+        shadowOf(main).receiveResult(select.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        idle()
+        assertEquals("w1", shadowOf(main).nextStartedActivity.getStringExtra(NfcWriteActivity.DATA))
         settings.viewModel.clearTag(settings.requireView())
         idle()
         assertEquals(NFCWriteEventType.CLEAR.name, shadowOf(main).nextStartedActivity.getStringExtra(NfcWriteActivity.TYPE))
@@ -209,9 +237,11 @@ class Screens2JobsTest {
         val foto = Robolectric.buildActivity(FotoActivity::class.java,
             FotoActivity.newIntent(FotoFragmentType.ADD, "f1", main.filesDir.resolve("f1.jpg").path, PickType.CAMERA)).setup().get()
         idle()
-        EventBus.getDefault().post(de.bradetor.mobil.werkzeug.ui.fotos.SwitchToFotoDetailsEvent())
+        // the capture saved the cropped photo
+        EventBus.getDefault().post(SchnipselStateEvent(SchnipselState.SAVED))
         idle()
         assertTrue(foto.supportFragmentManager.findFragmentById(R.id.container) is FotoDetailFragment)
-        assertEquals(main.getString(R.string.foto_detail_title), foto.supportActionBar!!.title)
+        foto.onBackPressed()
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(foto).resultCode)
     }
 }
