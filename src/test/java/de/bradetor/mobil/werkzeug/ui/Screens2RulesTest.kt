@@ -2,6 +2,7 @@ package de.bradetor.mobil.werkzeug.ui
 
 import de.bradetor.mobil.werkzeug.R
 import de.bradetor.mobil.werkzeug.base.PDSApplication
+import de.bradetor.mobil.werkzeug.base.forgetEarlierJump
 import de.bradetor.mobil.werkzeug.gears.service.wartung.GeplanteWartungListService
 import de.bradetor.mobil.werkzeug.ui.Screens2Fixture.idle
 import de.bradetor.mobil.werkzeug.ui.main.MainActivity
@@ -11,16 +12,15 @@ import de.bradetor.mobil.werkzeug.ui.wartung.list.WartungListViewModel
 import de.bradetor.mobil.werkzeug.ui.wartung.list.geplante.WerkzeugGeplanteWartungItem
 import de.bradetor.mobil.werkzeug.ui.wartung.list.geplante.WerkzeugGeplanteWartungItem.Priority
 import de.velvorio.ms.util.trampolin.Trampolin
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.BeforeClass
-import de.bradetor.mobil.werkzeug.base.forgetEarlierJump
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
