@@ -2,7 +2,11 @@ package de.bradetor.mobil.werkzeug.ui
 
 import android.app.NotificationManager
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.graphics.Typeface
+import android.view.MotionEvent
 import android.provider.Settings as AndroidSettings
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -21,7 +25,11 @@ import de.bradetor.mobil.werkzeug.ui.Screens2Fixture.bg
 import de.bradetor.mobil.werkzeug.ui.Screens2Fixture.idle
 import de.bradetor.mobil.werkzeug.ui.Screens2Fixture.rowTexts
 import de.bradetor.mobil.werkzeug.ui.buchung.WerkzeugbuchungFragment
+import de.bradetor.mobil.commons.database.model.DMSEntry
+import de.bradetor.mobil.werkzeug.database.FotoRepository
 import de.bradetor.mobil.werkzeug.ui.fotos.FotoActivity
+import de.bradetor.mobil.werkzeug.ui.fotos.croprotate.FotoCropRotateFragment
+import org.robolectric.annotation.GraphicsMode
 import de.bradetor.mobil.werkzeug.ui.fotos.FotoFragmentType
 import de.bradetor.mobil.werkzeug.ui.fotos.detail.FotoDetailFragment
 import de.bradetor.mobil.werkzeug.ui.main.MainActivity
@@ -37,6 +45,7 @@ import de.bradetor.mobil.werkzeug.ui.wartung.checkliste.WartungChecklisteFragmen
 import de.bradetor.mobil.werkzeug.ui.wartung.detail.WartungDetailFragment
 import de.velvorio.ms.util.schnipsel.enums.PickType
 import de.velvorio.ms.util.schnipsel.enums.SchnipselState
+import de.velvorio.ms.util.schnipsel.view.dokumentbearbeitung.KritzelView
 import de.velvorio.ms.util.schnipsel.events.schnipsel.SchnipselStateEvent
 import de.velvorio.ms.util.trampolin.Trampolin
 import org.greenrobot.eventbus.EventBus
@@ -243,5 +252,39 @@ class Screens2JobsTest {
         assertTrue(foto.supportFragmentManager.findFragmentById(R.id.container) is FotoDetailFragment)
         foto.onBackPressed()
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(foto).resultCode)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aToolsPhotoIsRotatedAndDrawnOn() {
+        // a tool's photo, black, as the photo sync leaves it
+        val dms = DMSEntry().apply { baseDir = main.filesDir.path; typeDir = "werkzeug"; entityDir = "w1"; fileName = "f.jpg" }
+        dms.photoFile.apply { parentFile!!.mkdirs() }.outputStream().use {
+            Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        bg { Trampolin.getAppScope().getInstance(FotoRepository::class.java).createDocumentBlocking(dms) }
+        val foto = Robolectric.buildActivity(FotoActivity::class.java, FotoActivity.newIntent(FotoFragmentType.DETAIL, dms.primaryKey)).setup().get()
+        idle()
+        shadowOf(foto).clickMenuItem(R.id.action_crop_rotate)
+        idle()
+        val crop = foto.supportFragmentManager.findFragmentById(R.id.container) as FotoCropRotateFragment
+        crop.viewModel.rotateCW()
+        idle()
+        shadowOf(foto).clickMenuItem(R.id.action_save)
+        idle()
+        assertTrue(foto.supportFragmentManager.findFragmentById(R.id.container) is FotoDetailFragment)
+        assertEquals(90, androidx.exifinterface.media.ExifInterface(dms.photoFile.path).rotationDegrees)
+        // a stroke drawn across it
+        shadowOf(foto).clickMenuItem(R.id.action_edit)
+        idle()
+        val kritzel = Screens2Fixture.views(foto.window.decorView).filterIsInstance<KritzelView>().single()
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 0.5f, MotionEvent.ACTION_MOVE to 1f, MotionEvent.ACTION_UP to 1f).forEach { (action, at) ->
+            kritzel.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, kritzel.width * at, kritzel.height * at, 0))
+        }
+        shadowOf(foto).clickMenuItem(R.id.action_save)
+        idle()
+        assertTrue(foto.supportFragmentManager.findFragmentById(R.id.container) is FotoDetailFragment)
+        val drawn = BitmapFactory.decodeFile(dms.photoFile.path)
+        assertTrue((0 until drawn.width).any { x -> (0 until drawn.height).any { y -> Color.red(drawn.getPixel(x, y)) > 128 } })
     }
 }
