@@ -1,5 +1,6 @@
 package de.bradetor.mobil.werkzeug.gears.repository.checklisten
 
+import de.bradetor.mobil.werkzeug.database.dao.WartungsintervallDao
 import de.bradetor.mobil.werkzeug.database.dao.checkliste.ChecklistenTemplateDao
 import toothpick.Factory
 import toothpick.Scope
@@ -8,9 +9,10 @@ import toothpick.Scope
 class `ChecklistenTemplateRepository$$Factory` : Factory<ChecklistenTemplateRepository> {
 
     override fun createInstance(scope: Scope): ChecklistenTemplateRepository {
-        // The DAO is taken from the scope given, because getTargetScope returns it unchanged.
+        // The DAOs are taken from the scope given, because getTargetScope returns it unchanged.
         val checklistenTemplateDao = getTargetScope(scope).getInstance(ChecklistenTemplateDao::class.java)
-        return ChecklistenTemplateRepository(checklistenTemplateDao)
+        val wartungsintervallDao = getTargetScope(scope).getInstance(WartungsintervallDao::class.java)
+        return ChecklistenTemplateRepository(checklistenTemplateDao, wartungsintervallDao)
     }
 
     override fun getTargetScope(scope: Scope): Scope {

@@ -6,12 +6,21 @@ import de.bradetor.mobil.werkzeug.database.dao.checkliste.ChecklistenTemplateDao
 import de.bradetor.mobil.werkzeug.database.model.checkliste.ChecklistenTemplate
 import de.bradetor.mobil.werkzeug.database.model.checkliste.ChecklistenTemplateWithIntervall
 import javax.inject.Inject
+import de.bradetor.mobil.werkzeug.database.dao.WartungsintervallDao
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 
 /**
  * Generic operations come from BaseRepository with this DAO and the ChecklistenTemplate class.
  */
-class ChecklistenTemplateRepository @Inject constructor(private val checklistenTemplateDao: ChecklistenTemplateDao) :
+class ChecklistenTemplateRepository @Inject constructor(
+    private val checklistenTemplateDao: ChecklistenTemplateDao,
+    private val wartungsintervallDao: WartungsintervallDao
+) :
     BaseRepository<ChecklistenTemplate>(checklistenTemplateDao, ChecklistenTemplate::class) {
 
     fun getAll(): LiveData<List<ChecklistenTemplate>> {
@@ -19,10 +28,13 @@ class ChecklistenTemplateRepository @Inject constructor(private val checklistenT
     }
 
     /**
-     * The list goes unchanged to getTemplatesForWartungsintervalle. No relevance filtering happens
-     * here, so callers pass only the intervals they want.
+     * Callers pass the uuids of the intervals they want; the DAO's query matches intervals by name,
+     * so it gets their names, and of its rows only those of the given intervals are kept.
      */
     fun getTemplatesForRelevantWartungsintervalle(wartungsintervalle: List<String>): Flow<List<ChecklistenTemplateWithIntervall>> {
-        return checklistenTemplateDao.getTemplatesForWartungsintervalle(wartungsintervalle)
+        return flow { emit(wartungsintervalle.mapNotNull { wartungsintervallDao.getBlocking(it)?.bezeichnung }.distinct()) }
+            .flowOn(Dispatchers.IO)
+            .flatMapLatest { checklistenTemplateDao.getTemplatesForWartungsintervalle(it) }
+            .map { rows -> rows.filter { it.wartungsIntervall.uuid in wartungsintervalle } }
     }
 }
