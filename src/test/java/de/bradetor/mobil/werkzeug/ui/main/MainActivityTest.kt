@@ -133,6 +133,8 @@ class MainActivityTest {
         assertEquals(R.id.nav_werkzeuge, activity.current)
         val list = activity.findViewById<View>(R.id.nav_host_container)
         list.waitForText("Elektrowerkzeuge")
+        tap(activity, "Elektrowerkzeuge")
+        list.waitForText("Akku-Bohrschrauber-Set 18 V")
 
         EventBus.getDefault().post(WerkzeugFragmentDirections.openDetails(BOHRHAMMER, false, true))
         idle()
