@@ -11,6 +11,7 @@ import de.bradetor.mobil.werkzeug.R
 import de.bradetor.mobil.werkzeug.base.forgetEarlierJump
 import de.bradetor.mobil.werkzeug.base.startWorkManager
 import de.bradetor.mobil.werkzeug.gears.sections.buchung.BuchungStateType
+import de.bradetor.mobil.werkzeug.ui.buchung.SelectLagerortActivity
 import de.bradetor.mobil.werkzeug.ui.buchung.SelectVorgangActivity
 import de.bradetor.mobil.werkzeug.ui.buchung.WerkzeugbuchungFragment
 import de.bradetor.mobil.werkzeug.ui.buchung.WerkzeugbuchungViewModel
@@ -150,7 +151,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun searchAndCategoryFilterNarrowTheToolList() {
+    fun searchCategoryAndStoragePlaceFiltersNarrowTheToolList() {
         syncFromServer()
         val activity = start()
         val filter = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_container)!!
@@ -165,6 +166,18 @@ class MainActivityTest {
         filter.filteredKategorien.value = listOf(MESSTECHNIK)
         list.waitForText("Elektrowerkzeuge")
         assertFalse(list.texts().contains("Messtechnik"))
+
+        // a storage place chosen in its selection screen
+        filter.filteredKategorien.value = emptyList()
+        filter.openLagerorteSelection(list)
+        idle()
+        val selection = shadowOf(activity).nextStartedActivityForResult
+        val select = Robolectric.buildActivity(SelectLagerortActivity::class.java, selection.intent).setup().get()
+        tap(select, "Regal B")
+        shadowOf(select).clickMenuItem(R.id.action_done)
+        shadowOf(activity).receiveResult(selection.intent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
+        repeat(50) { if ("Elektrowerkzeuge" in list.texts()) idle() }
+        assertEquals(listOf("Messtechnik"), list.texts().filter { it in listOf("Elektrowerkzeuge", "Messtechnik", "Maschinen und Geräte") })
     }
 
     @Test
@@ -193,7 +206,8 @@ class MainActivityTest {
     private fun tap(activity: android.app.Activity, label: String) {
         val clickable = {
             activity.window.decorView.views().lastOrNull { it.isShown && it.texts().any { t -> t.contains(label) } }?.let { shown ->
-                shown.views().firstOrNull { it.hasOnClickListeners() } ?: generateSequence(shown) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }
+                val tappable = { v: View -> v.hasOnClickListeners() || v is android.widget.CompoundButton }
+                shown.views().firstOrNull(tappable) ?: generateSequence(shown) { it.parent as? View }.firstOrNull(tappable)
             }
         }
         repeat(100) { clickable()?.let { it.performClick(); return idle() } ?: idle() }
