@@ -56,6 +56,8 @@ import java.nio.file.Path
 class AppStartTest {
 
     companion object {
+        /** Numbers the pictures across both starts, so the second doesn't overwrite the first's. */
+        private var shot = 0
         private val screens = System.getProperty("screens") == "true"
 
         @BeforeClass
@@ -66,7 +68,6 @@ class AppStartTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val controllers = mutableListOf<ActivityController<out Activity>>()
     private var answered: ShadowActivity.PermissionsRequest? = null
-    private var shot = 0
     private var port = 0
 
     /**
