@@ -25,7 +25,6 @@ import de.bradetor.mobil.commons.ui.permission.PermissionActivity
 import de.bradetor.mobil.commons.ui.qr.InitQrActivity
 import de.bradetor.mobil.commons.ui.splash.SplashActivity
 import de.velvorio.ms.util.trampolin.Trampolin
-import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -53,7 +52,6 @@ class StartFlowTest {
 
     @Before
     fun jump() {
-        EventBus.getDefault().removeAllStickyEvents()
         TestInitModule.jump(app, settings)
     }
 
@@ -61,7 +59,6 @@ class StartFlowTest {
     fun tearDown() {
         // Started screens stay registered on the static EventBus until they stop.
         controllers.forEach { runCatching { it.pause().stop().destroy() } }
-        TestInitModule.land()
     }
 
     @Test

@@ -19,6 +19,7 @@ import de.bradetor.mobil.commons.utils.InitConfig
 import de.bradetor.mobil.commons.utils.InitResources
 import de.bradetor.mobil.commons.utils.InitSettings
 import de.bradetor.mobil.commons.utils.notifications.NotificationChannelItem
+import de.bradetor.mobil.werkzeug.base.forgetEarlierJump
 import de.velvorio.ms.util.trampolin.Trampolin
 import toothpick.Scope
 import toothpick.config.Binding
@@ -107,11 +108,8 @@ class TestInitModule private constructor() : PdsCommonsModule() {
         fun jump(app: Application, settings: InitSettings) {
             this.app = app
             this.settings = settings
-            land()
+            forgetEarlierJump()
             Trampolin.jump(app, TestInitModule())
         }
-
-        /** Lets the next jump, of this test or another one, set up the scope of its own Application. */
-        fun land() = Trampolin::class.java.getDeclaredField("jumped").apply { isAccessible = true }.setBoolean(null, false)
     }
 }
