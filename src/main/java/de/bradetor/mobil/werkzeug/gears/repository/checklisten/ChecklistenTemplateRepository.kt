@@ -2,11 +2,11 @@ package de.bradetor.mobil.werkzeug.gears.repository.checklisten
 
 import androidx.lifecycle.LiveData
 import de.bradetor.mobil.commons.sync.changesets.database.repository.BaseRepository
+import de.bradetor.mobil.werkzeug.database.dao.WartungsintervallDao
 import de.bradetor.mobil.werkzeug.database.dao.checkliste.ChecklistenTemplateDao
 import de.bradetor.mobil.werkzeug.database.model.checkliste.ChecklistenTemplate
 import de.bradetor.mobil.werkzeug.database.model.checkliste.ChecklistenTemplateWithIntervall
 import javax.inject.Inject
-import de.bradetor.mobil.werkzeug.database.dao.WartungsintervallDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
