@@ -283,6 +283,38 @@ class MainActivityTest {
     }
 
     @Test
+    fun checklistOfTheToolInMaintenanceIsAnsweredAndTheMaintenanceClosedAgainstTheServer() {
+        syncFromServer()
+        val activity = start()
+        activity.bottomNavControls.selectItem(R.id.nav_wartung)
+        val screen = activity.findViewById<View>(R.id.nav_host_container)
+        screen.waitForText("1 von 1 offen")
+        tap(activity, "Scherenarbeitsbühne 8 m")
+        assertEquals(R.id.wartungDetailFragment, activity.current)
+        tap(activity, "Sichtprüfung Elektrowerkzeug")
+        assertEquals(R.id.wartungChecklisteFragment, activity.current)
+        activity.findViewById<android.widget.RadioButton>(R.id.yes).performClick()
+        activity.findViewById<android.widget.Spinner>(R.id.combobox).setSelection(1)
+        screen.waitForText("Text")
+        activity.findViewById<TextView>(R.id.input).apply { requestFocus(); text = "Leitung erneuert"; clearFocus() }
+        idle()
+        activity.navController.navigateUp()
+        activity.navController.navigateUp()
+        screen.waitForText("0 von 1 offen")
+
+        activity.findViewById<View>(R.id.chk_werkzeug).performClick()
+        idle()
+        activity.findViewById<View>(R.id.wartung_list_finish_wartung_fab).performClick()
+        idle()
+        val giveBack = activity.booking()
+        giveBack.waitFor(BuchungStateType.EDIT_DETAILS)
+        weiter(activity)
+        giveBack.waitFor(BuchungStateType.BOOKING_FINISHED)
+        activity.bottomNavControls.selectItem(R.id.nav_wartung)
+        activity.findViewById<View>(R.id.nav_host_container).waitForText(activity.getString(R.string.keine_werkzeuge_in_wartung))
+    }
+
+    @Test
     fun navigationFollowsTheEventsTheScreensPost() {
         val activity = start()
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
