@@ -267,7 +267,7 @@ class WerkzeugDetailsViewModel(scope: Scope, private val args: WerkzeugDetailsFr
             viewModelScope.launch(Dispatchers.IO) {
                 with(value) {
                     werkzeug.syncData.enqueue()
-                    val werkzeug = werkzeug.copy(fotoDmsEntryUuid = fotoDmsEntry?.dmsUUID)
+                    val werkzeug = werkzeug.copy(fotoDmsEntryUuid = this@WerkzeugDetailsViewModel.fotoDmsEntry?.dmsUUID)
                     werkzeuRepository.save(werkzeug)
                     comService.scheduleJobs("updated werkzeug bild by user", SyncSubject.UPDATE_WERKZEUG)
                 }
