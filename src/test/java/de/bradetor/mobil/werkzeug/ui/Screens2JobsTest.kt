@@ -1,6 +1,24 @@
 package de.bradetor.mobil.werkzeug.ui
 
 import android.app.NotificationManager
+import android.Manifest
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.work.WorkManager
+import de.bradetor.mobil.commons.sync.SyncState
+import de.bradetor.mobil.commons.sync.dimex.DimexComponent
+import de.bradetor.mobil.projekt.ui.berichte.fotos.add.FotoAddFragment
+import de.bradetor.mobil.werkzeug.gears.repository.WerkzeugRepository
+import de.bradetor.mobil.werkzeug.ui.werkzeuge.WerkzeugFragmentDirections
+import de.bradetor.mobil.werkzeug.ui.werkzeugdetails.WerkzeugDetailsFragment
+import java.io.ByteArrayOutputStream
+import java.nio.file.Path
+import localserver.LocalPdsServer
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertArrayEquals
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -43,10 +61,8 @@ import de.bradetor.mobil.werkzeug.ui.settings.WebviewDialog
 import de.bradetor.mobil.werkzeug.ui.wartung.WartungFragment
 import de.bradetor.mobil.werkzeug.ui.wartung.checkliste.WartungChecklisteFragment
 import de.bradetor.mobil.werkzeug.ui.wartung.detail.WartungDetailFragment
-import de.velvorio.ms.util.schnipsel.enums.PickType
 import de.velvorio.ms.util.schnipsel.enums.SchnipselState
 import de.velvorio.ms.util.schnipsel.view.dokumentbearbeitung.KritzelView
-import de.velvorio.ms.util.schnipsel.events.schnipsel.SchnipselStateEvent
 import de.velvorio.ms.util.trampolin.Trampolin
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -71,12 +87,20 @@ class Screens2JobsTest {
     private lateinit var main: MainActivity
 
     companion object {
+        // records of stubs/server/data.json
+        const val BOHRHAMMER = "00000000-0000-4000-8000-100000000001"
+        const val KERNBOHRGERAET = "00000000-0000-4000-8000-100000000005"
+        const val ANNA = "00000000-0000-4000-8000-160000000001"
+
         @BeforeClass @JvmStatic
         fun jumpAfresh() = forgetEarlierJump()
     }
 
     @After
-    fun forget() = forgetEarlierJump()
+    fun forget() {
+        LocalPdsServer.stop()
+        forgetEarlierJump()
+    }
 
     @Before
     fun start() {
@@ -241,18 +265,106 @@ class Screens2JobsTest {
         assertEquals(NFCWriteEventType.CLEAR.name, shadowOf(main).nextStartedActivity.getStringExtra(NfcWriteActivity.TYPE))
     }
 
-    @Test
-    fun aPhotoTakenWithTheCameraIsShownInTheDetails() {
-        val foto = Robolectric.buildActivity(FotoActivity::class.java,
-            FotoActivity.newIntent(FotoFragmentType.ADD, "f1", main.filesDir.resolve("f1.jpg").path, PickType.CAMERA)).setup().get()
-        idle()
-        // the capture saved the cropped photo
-        EventBus.getDefault().post(SchnipselStateEvent(SchnipselState.SAVED))
-        idle()
-        assertTrue(foto.supportFragmentManager.findFragmentById(R.id.container) is FotoDetailFragment)
-        foto.onBackPressed()
-        assertEquals(android.app.Activity.RESULT_OK, shadowOf(foto).resultCode)
+    /** The server the app's setup leaves configured: the local one (stubs/server); the app's workers run. */
+    private fun connectToLocalServer() {
+        val port = LocalPdsServer.start(0, Path.of("stubs/server/data.json"))
+        Trampolin.getAppScope().getInstance(Settings::class.java).apply {
+            serverUrl = "https://localhost:$port/mobil"
+            deviceId = "werkstatt-tablet-01"
+            monteurId = ANNA
+            setServerWithCertificate(true)
+            setChangesetsMigrated(true)
+            isInitialized = true
+        }
+        startWorkManager(main, runWork = true)
+        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
     }
+
+    private fun await(what: String, condition: () -> Boolean) {
+        repeat(300) { if (condition()) return else idle() }
+        throw AssertionError("$what: not in time")
+    }
+
+    /** Settings → sync: the app's sync with the server, until its work is done. */
+    private fun syncNow() {
+        tab(R.id.nav_settings).requireView().findViewById<TextView>(R.id.sync_manual).performClick()
+        await("sync") { WorkManager.getInstance(main).getWorkInfosForUniqueWork("comservice").get().let { it.isNotEmpty() && it.all { w -> w.state.isFinished } } }
+    }
+
+    /** A light sheet on a dark ground, as a JPEG. */
+    private fun sheet() = ByteArrayOutputStream().also {
+        Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply {
+            eraseColor(Color.DKGRAY)
+            Canvas(this).drawRect(80f, 50f, 320f, 250f, Paint().apply { color = Color.WHITE })
+        }.compress(Bitmap.CompressFormat.JPEG, 90, it)
+    }.toByteArray()
+
+    /**
+     * A synced tool's details, its photo card and [choice] in the photo dialog; FotoActivity, as the
+     * details start it, then asks the host's camera or gallery ([answer]: its result) for a picture,
+     * finds the sheet, crops and saves it; back in the details the tool has the new photo, the app's
+     * sync sends it to the server, and the next sync keeps it there and on the tool.
+     */
+    private fun aNewPhotoReachesToolAndServer(werkzeug: String, choice: Int, answer: (Intent) -> Intent?) {
+        connectToLocalServer()
+        syncNow()
+        tab(R.id.nav_werkzeuge)
+        EventBus.getDefault().post(WerkzeugFragmentDirections.openDetails(werkzeug, false, true))
+        idle()
+        val details = current() as WerkzeugDetailsFragment
+        details.requireView().findViewById<android.view.View>(R.id.edit_image_card_view).apply { assertTrue(isShown) }.performClick()
+        idle()
+        Screens2Fixture.views(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<TextView>()
+            .single { it.text == main.getString(choice) }.performClick()
+        idle()
+        val started = shadowOf(main).nextStartedActivityForResult
+        val foto = Robolectric.buildActivity(FotoActivity::class.java, started.intent).setup().get()
+        idle()
+        val pick = shadowOf(foto).nextStartedActivityForResult
+        shadowOf(foto).receiveResult(pick.intent, android.app.Activity.RESULT_OK, answer(pick.intent))
+        idle()
+        val add = foto.supportFragmentManager.findFragmentById(R.id.container) as FotoAddFragment
+        add.viewModel.startCrop()
+        await("sheet found") { add.viewModel.state.get() == SchnipselState.ANALYZED }
+        add.viewModel.cropAndSave()
+        await("cropped and saved") { foto.supportFragmentManager.findFragmentById(R.id.container) is FotoDetailFragment }
+        foto.onBackPressed()
+        shadowOf(main).receiveResult(started.intent, shadowOf(foto).resultCode, shadowOf(foto).resultIntent)
+        idle()
+
+        val photo = details.viewModel.computedWerkzeugLive.value!!.fotoDmsEntry
+        assertNotNull("the new photo belongs to the tool", photo)
+        await("the photo shown") { (details.requireView().findViewById<android.widget.ImageView>(R.id.toolbar_image).drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap?.let { Color.red(it.getPixel(it.width / 2, it.height / 2)) > 200 } == true }
+        val bytes = photo!!.photoFile.readBytes()
+        await("upload") { bg { Trampolin.getAppScope().getInstance(FotoRepository::class.java).getDocumentForIdBlocking(photo.storageUuid) }.syncData.state == SyncState.SYNCED }
+        syncNow()
+        assertEquals(photo.dmsUUID, bg { Trampolin.getAppScope().getInstance(WerkzeugRepository::class.java).getBlocking(werkzeug) }!!.bildUuid)
+        // what the details load for the tool's bild: the uploaded file
+        val dimex = Trampolin.getAppScope().getInstance(DimexComponent::class.java)
+        val url = dimex.dimexUrl + "?dmsUUID=" + photo.dmsUUID + "&monteurID=" + dimex.monteurId + "&chunk=0"
+        assertArrayEquals(bytes, bg { Trampolin.getAppScope().getInstance(OkHttpClient::class.java).newCall(Request.Builder().url(url).build()).execute().body!!.bytes() })
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPhotoTakenWithTheCameraIsShownInTheDetails() =
+        // the host's camera writes its picture to the uri it was handed
+        aNewPhotoReachesToolAndServer(KERNBOHRGERAET, R.string.foto_aufnehmen) { camera ->
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+            main.contentResolver.openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!.use { it.write(sheet()) }
+            null
+        }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPhotoChosenFromTheGalleryIsShownInTheDetails() =
+        // the host's gallery hands on one of its pictures
+        aNewPhotoReachesToolAndServer(BOHRHAMMER, R.string.bild_aus_galerie) { gallery ->
+            assertEquals(Intent.ACTION_PICK, gallery.action)
+            val picked = Uri.parse("content://media/external/images/media/7")
+            shadowOf(main.contentResolver).registerInputStream(picked, sheet().inputStream())
+            Intent().setData(picked)
+        }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
