@@ -270,8 +270,8 @@ final class Store {
             w.remove("bild");
             touch(WERKZEUGE, w, "UPDATE");
         } else {
-            Transfer t = new Transfer("bild", uuid, "werkzeug-" + str(w, "bezeichnung").replaceAll("\\W+", "_"));
-            transfers.put(bild, t);
+            // the app sends the update again while the tool waits for the next sync: an upload under way goes on
+            transfers.putIfAbsent(bild, new Transfer("bild", uuid, "werkzeug-" + str(w, "bezeichnung").replaceAll("\\W+", "_")));
         }
         res.add("werkzeugRESTModel", publicCopy(w));
         return res;
