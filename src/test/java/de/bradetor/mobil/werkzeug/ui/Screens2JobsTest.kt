@@ -334,7 +334,10 @@ class Screens2JobsTest {
 
         val photo = details.viewModel.computedWerkzeugLive.value!!.fotoDmsEntry
         assertNotNull("the new photo belongs to the tool", photo)
-        await("the photo shown") { (details.requireView().findViewById<android.widget.ImageView>(R.id.toolbar_image).drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap?.let { Color.red(it.getPixel(it.width / 2, it.height / 2)) > 200 } == true }
+        await("the photo shown") {
+            (details.requireView().findViewById<android.widget.ImageView>(R.id.toolbar_image).drawable as? android.graphics.drawable.BitmapDrawable)
+                ?.bitmap?.let { Color.red(it.getPixel(it.width / 2, it.height / 2)) > 200 } == true
+        }
         val bytes = photo!!.photoFile.readBytes()
         await("upload") { bg { Trampolin.getAppScope().getInstance(FotoRepository::class.java).getDocumentForIdBlocking(photo.storageUuid) }.syncData.state == SyncState.SYNCED }
         syncNow()
