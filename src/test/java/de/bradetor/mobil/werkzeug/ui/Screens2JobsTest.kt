@@ -287,8 +287,10 @@ class Screens2JobsTest {
 
     /** Settings → sync: the app's sync with the server, until its work is done. */
     private fun syncNow() {
+        val runs = { WorkManager.getInstance(main).getWorkInfosForUniqueWork("comservice").get() }
+        val before = runs().size
         tab(R.id.nav_settings).requireView().findViewById<TextView>(R.id.sync_manual).performClick()
-        await("sync") { WorkManager.getInstance(main).getWorkInfosForUniqueWork("comservice").get().let { it.isNotEmpty() && it.all { w -> w.state.isFinished } } }
+        await("sync") { runs().let { it.size > before && it.all { w -> w.state.isFinished } } }
     }
 
     /** A light sheet on a dark ground, as a JPEG. */
@@ -323,6 +325,7 @@ class Screens2JobsTest {
         val pick = shadowOf(foto).nextStartedActivityForResult
         shadowOf(foto).receiveResult(pick.intent, android.app.Activity.RESULT_OK, answer(pick.intent))
         idle()
+        // the screen's buttons: find the sheet, then crop and save it
         val add = foto.supportFragmentManager.findFragmentById(R.id.container) as FotoAddFragment
         add.viewModel.startCrop()
         await("sheet found") { add.viewModel.state.get() == SchnipselState.ANALYZED }
