@@ -6,6 +6,7 @@ import android.os.Handler
 import android.view.View
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 
 import de.velvorio.ms.util.trampolin.lifecycle.AggregatedLiveData
@@ -44,7 +45,7 @@ class WerkzeugFilterService @Inject constructor(
     val suchwoerter: LiveData<List<Suchwort>> = suchwortRepository.getAll()
     val status: MutableLiveData<List<Status>> = mutableLiveDataOf(Status.all)
     val lagerorte: MutableLiveData<LiveData<List<Lagerort>>> = mutableLiveDataOf(lagerortRepository.getAll())
-    val hasLager: MutableLiveData<Boolean> = mutableLiveDataOf(false)
+    val hasLager: MutableLiveData<Boolean> = MediatorLiveData<Boolean>().apply { addSource(lagerortRepository.hasLager()) { value = it } }
     val query: MutableLiveData<String> = mutableLiveDataOf("")
     /**
      * Saved chip selections are restored per settings key; a missing key starts with that filter

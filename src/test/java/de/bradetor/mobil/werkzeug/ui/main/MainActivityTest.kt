@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import de.bradetor.mobil.werkzeug.R
@@ -93,7 +95,7 @@ class MainActivityTest {
         is TextView -> listOf(text.toString())
         is TextInputLayout -> listOf(hint.toString()) + getChildAt(0).texts()
         is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
+        else -> listOfNotNull(contentDescription?.toString())
     }
 
     companion object {
@@ -102,7 +104,6 @@ class MainActivityTest {
         const val AKKU_BOHRSCHRAUBER = "00000000-0000-4000-8000-100000000002"
         const val LASER = "00000000-0000-4000-8000-100000000004"
         const val LASER_AUSLEIHE = "00000000-0000-4000-8000-240000000001"
-        const val MESSTECHNIK = "00000000-0000-4000-8000-110000000002"
 
         @BeforeClass
         @JvmStatic
@@ -151,7 +152,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun searchCategoryAndStoragePlaceFiltersNarrowTheToolList() {
+    fun searchAndTheFilterDrawerNarrowTheToolList() {
         syncFromServer()
         val activity = start()
         val filter = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_container)!!
@@ -160,24 +161,41 @@ class MainActivityTest {
         filter.query.value = "Laser"
         list.waitForText("Laser-Entfernungsmesser 100 m")
         assertFalse(list.texts().contains("Bohrhammer SDS-max 8 kg"))
-
-        // a category chip switched off
         filter.query.value = ""
-        filter.filteredKategorien.value = listOf(MESSTECHNIK)
-        list.waitForText("Elektrowerkzeuge")
-        assertFalse(list.texts().contains("Messtechnik"))
 
-        // a storage place chosen in its selection screen
-        filter.filteredKategorien.value = emptyList()
-        filter.openLagerorteSelection(list)
-        idle()
+        // the filter icon opens the drawer (its frames drawn as the screen draws them)
+        val drawerLayout = activity.findViewById<DrawerLayout>(R.id.drawer)
+        val settle = { repeat(40) { drawerLayout.computeScroll(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) } }
+        activity.findViewById<View>(R.id.filter).performClick()
+        settle()
+        assertTrue(drawerLayout.isDrawerOpen(GravityCompat.END))
+        val drawer = activity.findViewById<View>(R.id.nav_view)
+
+        // one category and one state chosen there: all others taken out
+        listOf(Triple(R.id.txt_categories_all, R.id.chips_category, "Messtechnik"), Triple(R.id.txt_status_all, R.id.chips_status, "Ausgeliehen"))
+            .forEach { (all, chips, chosen) ->
+                tap(activity, activity.getString(R.string.remove_all), drawer.findViewById(all))
+                tap(activity, chosen, drawer.findViewById(chips))
+            }
+        // and a storage place chosen in its selection screen
+        tap(activity, activity.getString(R.string.lagerort_hinzufuegen), drawer)
         val selection = shadowOf(activity).nextStartedActivityForResult
         val select = Robolectric.buildActivity(SelectLagerortActivity::class.java, selection.intent).setup().get()
         tap(select, "Regal B")
         shadowOf(select).clickMenuItem(R.id.action_done)
         shadowOf(activity).receiveResult(selection.intent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
-        repeat(50) { if ("Elektrowerkzeuge" in list.texts()) idle() }
-        assertEquals(listOf("Messtechnik"), list.texts().filter { it in listOf("Elektrowerkzeuge", "Messtechnik", "Maschinen und Geräte") })
+        idle()
+        tap(activity, activity.getString(R.string.close_filter), drawer)
+        settle()
+        assertFalse(drawerLayout.isDrawerVisible(GravityCompat.END))
+
+        // exactly the matching tool: the laser rangefinder (Messtechnik, Regal B, out with Jonas)
+        tap(activity, "Messtechnik", list)
+        list.waitForText("Laser-Entfernungsmesser 100 m")
+        val tools = listOf("Bohrhammer SDS-max 8 kg", "Akku-Bohrschrauber-Set 18 V", "Akku 18 V 5,0 Ah", "Laser-Entfernungsmesser 100 m",
+            "Kernbohrgerät 2200 W", "Scherenarbeitsbühne 8 m", "Gerätetester DGUV V3", "Digitalmultimeter CAT IV")
+        assertEquals(listOf("Messtechnik", "Laser-Entfernungsmesser 100 m"),
+            list.texts().filter { it in tools + listOf("Elektrowerkzeuge", "Messtechnik", "Maschinen und Geräte") })
     }
 
     @Test
@@ -203,9 +221,9 @@ class MainActivityTest {
         listOf(this) + if (this is android.view.ViewGroup) (0 until childCount).flatMap { getChildAt(it).views() } else emptyList()
 
     /** Taps the innermost view that shows [label] (or the clickable in it or around it), once it shows, as a person does. */
-    private fun tap(activity: android.app.Activity, label: String) {
+    private fun tap(activity: android.app.Activity, label: String, within: View = activity.window.decorView) {
         val clickable = {
-            activity.window.decorView.views().lastOrNull { it.isShown && it.texts().any { t -> t.contains(label) } }?.let { shown ->
+            within.views().lastOrNull { it.isShown && it.texts().any { t -> t.contains(label) } }?.let { shown ->
                 val tappable = { v: View -> v.hasOnClickListeners() || v is android.widget.CompoundButton }
                 shown.views().firstOrNull(tappable) ?: generateSequence(shown) { it.parent as? View }.firstOrNull(tappable)
             }
