@@ -9,7 +9,11 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
+import de.bradetor.mobil.commons.database.model.DMSEntry
 import de.bradetor.mobil.werkzeug.R
+import de.bradetor.mobil.werkzeug.database.FotoRepository
+import de.bradetor.mobil.werkzeug.ui.fotos.FotoActivity
 import de.bradetor.mobil.werkzeug.base.forgetEarlierJump
 import de.bradetor.mobil.werkzeug.base.startWorkManager
 import de.bradetor.mobil.werkzeug.gears.sections.buchung.BuchungStateType
@@ -36,6 +40,8 @@ import de.bradetor.mobil.commons.ui.init.StammdatenSyncStatus
 import de.bradetor.mobil.werkzeug.network.FirebaseCallbacks
 import de.bradetor.mobil.werkzeug.network.StammdatenSyncService
 import de.bradetor.mobil.werkzeug.gears.sync.changesets.ChangeSubject
+import java.util.Base64
+import java.util.concurrent.Executors
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import java.nio.file.Path
@@ -44,6 +50,7 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -104,6 +111,7 @@ class MainActivityTest {
         const val AKKU_BOHRSCHRAUBER = "00000000-0000-4000-8000-100000000002"
         const val LASER = "00000000-0000-4000-8000-100000000004"
         const val LASER_AUSLEIHE = "00000000-0000-4000-8000-240000000001"
+        const val LASER_AUSGABE_FOTO = "00000000-0000-4000-8000-250000000004"
 
         @BeforeClass
         @JvmStatic
@@ -114,6 +122,8 @@ class MainActivityTest {
     @Before
     fun configureServer() {
         startWorkManager(ApplicationProvider.getApplicationContext())
+        // documents come down in chunks of 256 bytes
+        System.setProperty("pds.downloadChunk", "256")
         val port = LocalPdsServer.start(0, Path.of("stubs/server/data.json"))
         Trampolin.getAppScope().getInstance(InitSettings::class.java).apply {
             serverUrl = "https://localhost:$port/mobil"
@@ -125,6 +135,7 @@ class MainActivityTest {
     @After
     fun afterEach() {
         LocalPdsServer.stop()
+        System.clearProperty("pds.downloadChunk")
         resetProcessState()
     }
 
@@ -148,7 +159,30 @@ class MainActivityTest {
         EventBus.getDefault().post(WerkzeugDetailsFragmentDirections.openAusgabe(LASER_AUSLEIHE))
         idle()
         assertEquals(R.id.werkzeugAusgabeDetailsFragment, activity.current)
-        activity.findViewById<View>(R.id.nav_host_container).waitForText("für Aufmaß")
+        val issue = activity.findViewById<View>(R.id.nav_host_container)
+        issue.waitForText("für Aufmaß")
+
+        // the photo of the issue comes down in chunks from the control that shows the download
+        startWorkManager(ApplicationProvider.getApplicationContext(), runWork = true)
+        val (download, delete) = listOf(R.string.herunterladen, R.string.loeschen).map { activity.getString(it) }
+        val shown = { label: String -> issue.views().any { it.isShown && it.texts() == listOf(label) } }
+        issue.waitForText(download)
+        tap(activity, download)
+        repeat(300) { if (!shown(delete)) idle() }
+        assertFalse(shown(download))
+        val photo = Executors.newSingleThreadExecutor().submit<DMSEntry> {
+            Trampolin.getAppScope().getInstance(FotoRepository::class.java).getDocumentForIdBlocking(LASER_AUSGABE_FOTO)
+        }.get().photoFile
+        val served = JsonParser.parseString(Path.of("stubs/server/data.json").toFile().readText()).asJsonObject
+            .getAsJsonArray("dokumente").map { it.asJsonObject }.single { it["dmsUUID"].asString == LASER_AUSGABE_FOTO }
+        assertArrayEquals(Base64.getDecoder().decode(served["base64"].asString), photo.readBytes())
+        // downloaded, the photo opens and its delete control deletes it
+        tap(activity, activity.getString(R.string.foto_detail_title))
+        assertEquals(FotoActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
+        tap(activity, delete)
+        repeat(50) { if (!shown(download)) idle() }
+        assertFalse(photo.exists())
+        assertTrue(shown(download))
     }
 
     @Test
