@@ -4,8 +4,11 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Paint
 import android.graphics.Typeface
+import android.os.Looper
 import android.view.MotionEvent
 import android.provider.Settings as AndroidSettings
 import android.widget.TextView
@@ -28,7 +31,6 @@ import de.bradetor.mobil.werkzeug.ui.buchung.WerkzeugbuchungFragment
 import de.bradetor.mobil.commons.database.model.DMSEntry
 import de.bradetor.mobil.werkzeug.database.FotoRepository
 import de.bradetor.mobil.werkzeug.ui.fotos.FotoActivity
-import de.bradetor.mobil.werkzeug.ui.fotos.croprotate.FotoCropRotateFragment
 import org.robolectric.annotation.GraphicsMode
 import de.bradetor.mobil.werkzeug.ui.fotos.FotoFragmentType
 import de.bradetor.mobil.werkzeug.ui.fotos.detail.FotoDetailFragment
@@ -48,6 +50,7 @@ import de.velvorio.ms.util.schnipsel.enums.SchnipselState
 import de.velvorio.ms.util.schnipsel.view.dokumentbearbeitung.KritzelView
 import de.velvorio.ms.util.schnipsel.events.schnipsel.SchnipselStateEvent
 import de.velvorio.ms.util.trampolin.Trampolin
+import java.time.Duration
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -256,25 +259,30 @@ class Screens2JobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun aToolsPhotoIsRotatedAndDrawnOn() {
-        // a tool's photo, black, as the photo sync leaves it
+    fun aToolsPhotoIsRotatedCroppedAndDrawnOn() {
+        // a tool's photo as the photo sync leaves it: a white sheet on black
         val dms = DMSEntry().apply { baseDir = main.filesDir.path; typeDir = "werkzeug"; entityDir = "w1"; fileName = "f.jpg" }
         dms.photoFile.apply { parentFile!!.mkdirs() }.outputStream().use {
-            Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+            Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888).apply {
+                eraseColor(Color.BLACK)
+                Canvas(this).drawRect(40f, 30f, 120f, 90f, Paint().apply { color = Color.WHITE })
+            }.compress(Bitmap.CompressFormat.JPEG, 90, it)
         }
         bg { Trampolin.getAppScope().getInstance(FotoRepository::class.java).createDocumentBlocking(dms) }
         val foto = Robolectric.buildActivity(FotoActivity::class.java, FotoActivity.newIntent(FotoFragmentType.DETAIL, dms.primaryKey)).setup().get()
         idle()
-        shadowOf(foto).clickMenuItem(R.id.action_crop_rotate)
-        idle()
-        val crop = foto.supportFragmentManager.findFragmentById(R.id.container) as FotoCropRotateFragment
-        crop.viewModel.rotateCW()
-        idle()
-        shadowOf(foto).clickMenuItem(R.id.action_save)
-        idle()
-        assertTrue(foto.supportFragmentManager.findFragmentById(R.id.container) is FotoDetailFragment)
-        assertEquals(90, androidx.exifinterface.media.ExifInterface(dms.photoFile.path).rotationDegrees)
-        // a stroke drawn across it
+        val rotation = { androidx.exifinterface.media.ExifInterface(dms.photoFile.path).rotationDegrees }
+        // the rotate buttons turn it right, then left
+        foto.cropRotate(R.string.rechts_drehen)
+        assertEquals(90, rotation())
+        foto.cropRotate(R.string.links_drehen, R.string.links_drehen)
+        assertEquals(270, rotation())
+        // the crop button crops it to the sheet the document search finds
+        foto.cropRotate(R.string.dokument_erkennen, R.string.zuschneiden)
+        val cropped = BitmapFactory.decodeFile(dms.photoFile.path)
+        assertTrue(listOf(2 to 2, cropped.width - 3 to 2, 2 to cropped.height - 3, cropped.width - 3 to cropped.height - 3)
+            .all { (x, y) -> Color.red(cropped.getPixel(x, y)) > 200 })
+        // a red stroke drawn across it
         shadowOf(foto).clickMenuItem(R.id.action_edit)
         idle()
         val kritzel = Screens2Fixture.views(foto.window.decorView).filterIsInstance<KritzelView>().single()
@@ -285,6 +293,27 @@ class Screens2JobsTest {
         idle()
         assertTrue(foto.supportFragmentManager.findFragmentById(R.id.container) is FotoDetailFragment)
         val drawn = BitmapFactory.decodeFile(dms.photoFile.path)
-        assertTrue((0 until drawn.width).any { x -> (0 until drawn.height).any { y -> Color.red(drawn.getPixel(x, y)) > 128 } })
+        assertTrue((0 until drawn.width).any { x -> (0 until drawn.height).any { y -> drawn.getPixel(x, y).let { Color.red(it) > 128 && Color.green(it) < 100 } } })
+    }
+
+    /** The view of the photo screens described as [label], once it shows. */
+    private fun FotoActivity.shown(label: Int): android.view.View {
+        repeat(500) {
+            Screens2Fixture.views(window.decorView).singleOrNull { it.isShown && it.contentDescription == getString(label) }?.let { return it }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+        throw AssertionError("nothing shows '${getString(label)}'")
+    }
+
+    /** From the photo's details, in its crop and rotate screen: taps the buttons described as [labels] in turn, then saves. */
+    private fun FotoActivity.cropRotate(vararg labels: Int) {
+        shadowOf(this).clickMenuItem(R.id.action_crop_rotate)
+        labels.forEach { shown(it).performClick(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+        // the rotate buttons show again once the work is done
+        shown(R.string.rechts_drehen)
+        shadowOf(this).clickMenuItem(R.id.action_save)
+        idle()
+        assertTrue(supportFragmentManager.findFragmentById(R.id.container) is FotoDetailFragment)
     }
 }
