@@ -5,9 +5,15 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
+import de.bradetor.mobil.commons.database.model.DMSEntry
 import de.bradetor.mobil.werkzeug.R
+import de.bradetor.mobil.werkzeug.database.FotoRepository
+import de.bradetor.mobil.werkzeug.ui.fotos.FotoActivity
 import de.bradetor.mobil.werkzeug.base.forgetEarlierJump
 import de.bradetor.mobil.werkzeug.base.startWorkManager
 import de.bradetor.mobil.werkzeug.gears.sections.buchung.BuchungStateType
@@ -34,6 +40,8 @@ import de.bradetor.mobil.commons.ui.init.StammdatenSyncStatus
 import de.bradetor.mobil.werkzeug.network.FirebaseCallbacks
 import de.bradetor.mobil.werkzeug.network.StammdatenSyncService
 import de.bradetor.mobil.werkzeug.gears.sync.changesets.ChangeSubject
+import java.util.Base64
+import java.util.concurrent.Executors
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import java.nio.file.Path
@@ -42,6 +50,7 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -93,7 +102,7 @@ class MainActivityTest {
         is TextView -> listOf(text.toString())
         is TextInputLayout -> listOf(hint.toString()) + getChildAt(0).texts()
         is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
+        else -> listOfNotNull(contentDescription?.toString())
     }
 
     companion object {
@@ -102,7 +111,7 @@ class MainActivityTest {
         const val AKKU_BOHRSCHRAUBER = "00000000-0000-4000-8000-100000000002"
         const val LASER = "00000000-0000-4000-8000-100000000004"
         const val LASER_AUSLEIHE = "00000000-0000-4000-8000-240000000001"
-        const val MESSTECHNIK = "00000000-0000-4000-8000-110000000002"
+        const val LASER_AUSGABE_FOTO = "00000000-0000-4000-8000-250000000004"
 
         @BeforeClass
         @JvmStatic
@@ -113,6 +122,8 @@ class MainActivityTest {
     @Before
     fun configureServer() {
         startWorkManager(ApplicationProvider.getApplicationContext())
+        // documents come down in chunks of 256 bytes
+        System.setProperty("pds.downloadChunk", "256")
         val port = LocalPdsServer.start(0, Path.of("stubs/server/data.json"))
         Trampolin.getAppScope().getInstance(InitSettings::class.java).apply {
             serverUrl = "https://localhost:$port/mobil"
@@ -124,6 +135,7 @@ class MainActivityTest {
     @After
     fun afterEach() {
         LocalPdsServer.stop()
+        System.clearProperty("pds.downloadChunk")
         resetProcessState()
     }
 
@@ -147,11 +159,34 @@ class MainActivityTest {
         EventBus.getDefault().post(WerkzeugDetailsFragmentDirections.openAusgabe(LASER_AUSLEIHE))
         idle()
         assertEquals(R.id.werkzeugAusgabeDetailsFragment, activity.current)
-        activity.findViewById<View>(R.id.nav_host_container).waitForText("für Aufmaß")
+        val issue = activity.findViewById<View>(R.id.nav_host_container)
+        issue.waitForText("für Aufmaß")
+
+        // the photo of the issue comes down in chunks from the control that shows the download
+        startWorkManager(ApplicationProvider.getApplicationContext(), runWork = true)
+        val (download, delete) = listOf(R.string.herunterladen, R.string.loeschen).map { activity.getString(it) }
+        val shown = { label: String -> issue.views().any { it.isShown && it.texts() == listOf(label) } }
+        issue.waitForText(download)
+        tap(activity, download)
+        repeat(300) { if (!shown(delete)) idle() }
+        assertFalse(shown(download))
+        val photo = Executors.newSingleThreadExecutor().submit<DMSEntry> {
+            Trampolin.getAppScope().getInstance(FotoRepository::class.java).getDocumentForIdBlocking(LASER_AUSGABE_FOTO)
+        }.get().photoFile
+        val served = JsonParser.parseString(Path.of("stubs/server/data.json").toFile().readText()).asJsonObject
+            .getAsJsonArray("dokumente").map { it.asJsonObject }.single { it["dmsUUID"].asString == LASER_AUSGABE_FOTO }
+        assertArrayEquals(Base64.getDecoder().decode(served["base64"].asString), photo.readBytes())
+        // downloaded, the photo opens and its delete control deletes it
+        tap(activity, activity.getString(R.string.foto_detail_title))
+        assertEquals(FotoActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
+        tap(activity, delete)
+        repeat(50) { if (!shown(download)) idle() }
+        assertFalse(photo.exists())
+        assertTrue(shown(download))
     }
 
     @Test
-    fun searchCategoryAndStoragePlaceFiltersNarrowTheToolList() {
+    fun searchAndTheFilterDrawerNarrowTheToolList() {
         syncFromServer()
         val activity = start()
         val filter = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_container)!!
@@ -160,24 +195,41 @@ class MainActivityTest {
         filter.query.value = "Laser"
         list.waitForText("Laser-Entfernungsmesser 100 m")
         assertFalse(list.texts().contains("Bohrhammer SDS-max 8 kg"))
-
-        // a category chip switched off
         filter.query.value = ""
-        filter.filteredKategorien.value = listOf(MESSTECHNIK)
-        list.waitForText("Elektrowerkzeuge")
-        assertFalse(list.texts().contains("Messtechnik"))
 
-        // a storage place chosen in its selection screen
-        filter.filteredKategorien.value = emptyList()
-        filter.openLagerorteSelection(list)
-        idle()
+        // the filter icon opens the drawer (its frames drawn as the screen draws them)
+        val drawerLayout = activity.findViewById<DrawerLayout>(R.id.drawer)
+        val settle = { repeat(40) { drawerLayout.computeScroll(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) } }
+        activity.findViewById<View>(R.id.filter).performClick()
+        settle()
+        assertTrue(drawerLayout.isDrawerOpen(GravityCompat.END))
+        val drawer = activity.findViewById<View>(R.id.nav_view)
+
+        // one category and one state chosen there: all others taken out
+        listOf(Triple(R.id.txt_categories_all, R.id.chips_category, "Messtechnik"), Triple(R.id.txt_status_all, R.id.chips_status, "Ausgeliehen"))
+            .forEach { (all, chips, chosen) ->
+                tap(activity, activity.getString(R.string.remove_all), drawer.findViewById(all))
+                tap(activity, chosen, drawer.findViewById(chips))
+            }
+        // and a storage place chosen in its selection screen
+        tap(activity, activity.getString(R.string.lagerort_hinzufuegen), drawer)
         val selection = shadowOf(activity).nextStartedActivityForResult
         val select = Robolectric.buildActivity(SelectLagerortActivity::class.java, selection.intent).setup().get()
         tap(select, "Regal B")
         shadowOf(select).clickMenuItem(R.id.action_done)
         shadowOf(activity).receiveResult(selection.intent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
-        repeat(50) { if ("Elektrowerkzeuge" in list.texts()) idle() }
-        assertEquals(listOf("Messtechnik"), list.texts().filter { it in listOf("Elektrowerkzeuge", "Messtechnik", "Maschinen und Geräte") })
+        idle()
+        tap(activity, activity.getString(R.string.close_filter), drawer)
+        settle()
+        assertFalse(drawerLayout.isDrawerVisible(GravityCompat.END))
+
+        // exactly the matching tool: the laser rangefinder (Messtechnik, Regal B, out with Jonas)
+        tap(activity, "Messtechnik", list)
+        list.waitForText("Laser-Entfernungsmesser 100 m")
+        val tools = listOf("Bohrhammer SDS-max 8 kg", "Akku-Bohrschrauber-Set 18 V", "Akku 18 V 5,0 Ah", "Laser-Entfernungsmesser 100 m",
+            "Kernbohrgerät 2200 W", "Scherenarbeitsbühne 8 m", "Gerätetester DGUV V3", "Digitalmultimeter CAT IV")
+        assertEquals(listOf("Messtechnik", "Laser-Entfernungsmesser 100 m"),
+            list.texts().filter { it in tools + listOf("Elektrowerkzeuge", "Messtechnik", "Maschinen und Geräte") })
     }
 
     @Test
@@ -203,9 +255,9 @@ class MainActivityTest {
         listOf(this) + if (this is android.view.ViewGroup) (0 until childCount).flatMap { getChildAt(it).views() } else emptyList()
 
     /** Taps the innermost view that shows [label] (or the clickable in it or around it), once it shows, as a person does. */
-    private fun tap(activity: android.app.Activity, label: String) {
+    private fun tap(activity: android.app.Activity, label: String, within: View = activity.window.decorView) {
         val clickable = {
-            activity.window.decorView.views().lastOrNull { it.isShown && it.texts().any { t -> t.contains(label) } }?.let { shown ->
+            within.views().lastOrNull { it.isShown && it.texts().any { t -> t.contains(label) } }?.let { shown ->
                 val tappable = { v: View -> v.hasOnClickListeners() || v is android.widget.CompoundButton }
                 shown.views().firstOrNull(tappable) ?: generateSequence(shown) { it.parent as? View }.firstOrNull(tappable)
             }
