@@ -22,9 +22,7 @@ import org.junit.Assert.assertArrayEquals
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.Canvas
 import android.graphics.Color
-import android.graphics.Paint
 import android.graphics.Typeface
 import android.os.Looper
 import android.view.MotionEvent
