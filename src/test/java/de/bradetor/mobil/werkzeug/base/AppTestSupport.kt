@@ -6,7 +6,10 @@ import android.net.NetworkCapabilities
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import de.bradetor.mobil.werkzeug.model.Settings
 import de.velvorio.ms.util.trampolin.Trampolin
+import java.nio.file.Path
+import localserver.LocalPdsServer
 import org.greenrobot.eventbus.EventBus
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -40,4 +43,19 @@ fun startWorkManager(context: Context, runWork: Boolean = false) {
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
     }
     WorkManager.initialize(context, Configuration.Builder().apply { if (!runWork) setExecutor { } }.build())
+}
+
+/**
+ * The server the app's setup leaves configured: the local one (stubs/server) on a free port, with the device and
+ * user of its sample-config and its certificate checked against the app's CA.
+ */
+fun connectToLocalServer() {
+    val port = LocalPdsServer.start(0, Path.of("stubs/server/data.json"))
+    Trampolin.getAppScope().getInstance(Settings::class.java).apply {
+        serverUrl = "https://localhost:$port/mobil"
+        deviceId = "werkstatt-tablet-01"
+        monteurId = "00000000-0000-4000-8000-160000000001"
+        setServerWithCertificate(true)
+        setChangesetsMigrated(true)
+    }
 }

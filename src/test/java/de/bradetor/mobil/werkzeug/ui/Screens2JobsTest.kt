@@ -14,7 +14,6 @@ import de.bradetor.mobil.werkzeug.gears.repository.WerkzeugRepository
 import de.bradetor.mobil.werkzeug.ui.werkzeuge.WerkzeugFragmentDirections
 import de.bradetor.mobil.werkzeug.ui.werkzeugdetails.WerkzeugDetailsFragment
 import java.io.ByteArrayOutputStream
-import java.nio.file.Path
 import localserver.LocalPdsServer
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -36,6 +35,7 @@ import de.bradetor.mobil.commons.ui.impressum.ImpressumActivity
 import de.bradetor.mobil.commons.ui.qr.InitQrActivity
 import de.bradetor.mobil.werkzeug.R
 import de.bradetor.mobil.werkzeug.base.PDSApplication
+import de.bradetor.mobil.werkzeug.base.connectToLocalServer
 import de.bradetor.mobil.werkzeug.base.forgetEarlierJump
 import de.bradetor.mobil.werkzeug.base.startWorkManager
 import de.bradetor.mobil.werkzeug.gears.sync.stammdaten.ListMeldungenService
@@ -91,7 +91,6 @@ class Screens2JobsTest {
         // records of stubs/server/data.json
         const val BOHRHAMMER = "00000000-0000-4000-8000-100000000001"
         const val KERNBOHRGERAET = "00000000-0000-4000-8000-100000000005"
-        const val ANNA = "00000000-0000-4000-8000-160000000001"
 
         @BeforeClass @JvmStatic
         fun jumpAfresh() = forgetEarlierJump()
@@ -266,17 +265,10 @@ class Screens2JobsTest {
         assertEquals(NFCWriteEventType.CLEAR.name, shadowOf(main).nextStartedActivity.getStringExtra(NfcWriteActivity.TYPE))
     }
 
-    /** The server the app's setup leaves configured: the local one (stubs/server); the app's workers run. */
-    private fun connectToLocalServer() {
-        val port = LocalPdsServer.start(0, Path.of("stubs/server/data.json"))
-        Trampolin.getAppScope().getInstance(Settings::class.java).apply {
-            serverUrl = "https://localhost:$port/mobil"
-            deviceId = "werkstatt-tablet-01"
-            monteurId = ANNA
-            setServerWithCertificate(true)
-            setChangesetsMigrated(true)
-            isInitialized = true
-        }
+    /** The local server, as the app's setup leaves it configured; the app's workers run. */
+    private fun connectToLocalServerAndRunWork() {
+        connectToLocalServer()
+        Trampolin.getAppScope().getInstance(Settings::class.java).isInitialized = true
         startWorkManager(main, runWork = true)
         shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
     }
@@ -309,7 +301,7 @@ class Screens2JobsTest {
      * sync sends it to the server, and the next sync keeps it there and on the tool.
      */
     private fun aNewPhotoReachesToolAndServer(werkzeug: String, choice: Int, answer: (Intent) -> Intent?) {
-        connectToLocalServer()
+        connectToLocalServerAndRunWork()
         syncNow()
         tab(R.id.nav_werkzeuge)
         EventBus.getDefault().post(WerkzeugFragmentDirections.openDetails(werkzeug, false, true))
@@ -376,14 +368,9 @@ class Screens2JobsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aToolsPhotoIsRotatedCroppedAndDrawnOn() {
-        // a tool's photo as the photo sync leaves it: a white sheet on black
+        // a tool's photo as the photo sync leaves it: a light sheet on a dark ground
         val dms = DMSEntry().apply { baseDir = main.filesDir.path; typeDir = "werkzeug"; entityDir = "w1"; fileName = "f.jpg" }
-        dms.photoFile.apply { parentFile!!.mkdirs() }.outputStream().use {
-            Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888).apply {
-                eraseColor(Color.BLACK)
-                Canvas(this).drawRect(40f, 30f, 120f, 90f, Paint().apply { color = Color.WHITE })
-            }.compress(Bitmap.CompressFormat.JPEG, 90, it)
-        }
+        dms.photoFile.apply { parentFile!!.mkdirs() }.writeBytes(sheet())
         bg { Trampolin.getAppScope().getInstance(FotoRepository::class.java).createDocumentBlocking(dms) }
         val foto = Robolectric.buildActivity(FotoActivity::class.java, FotoActivity.newIntent(FotoFragmentType.DETAIL, dms.primaryKey)).setup().get()
         idle()

@@ -7,6 +7,7 @@ import de.bradetor.mobil.commons.sync.SyncState
 import de.bradetor.mobil.commons.sync.dimex.DMSHelper
 import de.bradetor.mobil.commons.sync.dimex.DokumentService
 import de.bradetor.mobil.werkzeug.base.BaseApplication
+import de.bradetor.mobil.werkzeug.base.connectToLocalServer
 import de.bradetor.mobil.werkzeug.base.forgetEarlierJump
 import de.bradetor.mobil.werkzeug.base.startWorkManager
 import de.bradetor.mobil.werkzeug.database.FotoRepository
@@ -30,7 +31,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.nio.file.Path
 import java.util.UUID
 import kotlin.random.Random
 
@@ -45,17 +45,6 @@ class WerkzeugBuchungsServiceTest {
     private val ausgaben by lazy { scope.getInstance(AusgabeRepository::class.java) }
 
     /** The device as the start flow leaves it, set up for the local server. */
-    private fun connectToLocalServer() {
-        val port = LocalPdsServer.start(0, Path.of("stubs/server/data.json"))
-        scope.getInstance(Settings::class.java).apply {
-            serverUrl = "https://localhost:$port/mobil"
-            deviceId = "werkstatt-tablet-01"
-            monteurId = ANNA
-            setServerWithCertificate(true)
-            setChangesetsMigrated(true)
-        }
-    }
-
     @After
     fun tearDown() {
         LocalPdsServer.stop()
