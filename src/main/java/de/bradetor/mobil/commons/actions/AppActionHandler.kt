@@ -45,6 +45,8 @@ class AppActionHandler {
 				try {
 					action = linkFromTemplates(intent)
 				} catch (e: Throwable) {
+					action?.reset()
+					action = null
 					isStartedWithAction = false
 					return ParseResult.ParsingFailed(e)
 				}
