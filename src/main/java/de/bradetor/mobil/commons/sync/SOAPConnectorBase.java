@@ -15,19 +15,11 @@ import de.bradetor.mobil.commons.utils.InitSettings;
 import de.bradetor.mobil.commons.utils.PDSCrashManager;
 
 import java.io.IOException;
-import java.security.KeyManagementException;
-import java.security.NoSuchAlgorithmException;
-import java.security.SecureRandom;
-import java.security.cert.CertificateException;
-import java.security.cert.X509Certificate;
 import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
 import javax.net.ssl.HttpsURLConnection;
-import javax.net.ssl.SSLContext;
-import javax.net.ssl.TrustManager;
-import javax.net.ssl.X509TrustManager;
 
 import toothpick.Toothpick;
 
@@ -63,7 +55,7 @@ public class SOAPConnectorBase {
             if (Boolean.TRUE.equals(settings.isServerWithCertificate())) {
                 CertificateTrustManager.initSSL(context, pdsHostnameVerifier);
             } else {
-                FakeX509TrustManager.allowAllSSL(pdsHostnameVerifier);
+                HttpsURLConnection.setDefaultHostnameVerifier(pdsHostnameVerifier);
             }
         }
     }
@@ -171,59 +163,7 @@ public class SOAPConnectorBase {
                     Log.i("SOAPConnector", "initialized CertificateTrustManager");
                 }
             } else {
-                FakeX509TrustManager.allowAllSSL(pdsHostnameVerifier);
-            }
-        }
-    }
-
-    /**
-     * Trust manager which accepts every certificate chain.
-     */
-    private static class FakeX509TrustManager implements X509TrustManager {
-        private static TrustManager[] trustManagers;
-        private final X509Certificate[] _AcceptedIssuers = new X509Certificate[0];
-
-        @Override
-        public void checkClientTrusted(X509Certificate[] chain,
-                                       String authType) throws CertificateException {
-        }
-
-        @Override
-        public void checkServerTrusted(X509Certificate[] chain,
-                                       String authType) throws CertificateException {
-        }
-
-        public boolean isClientTrusted(X509Certificate[] chain) {
-            return (true);
-        }
-
-        public boolean isServerTrusted(X509Certificate[] chain) {
-            return (true);
-        }
-
-        @Override
-        public X509Certificate[] getAcceptedIssuers() {
-            return (_AcceptedIssuers);
-        }
-
-        static void allowAllSSL(PdsHostnameVerifier pdsHostnameVerifier) {
-            HttpsURLConnection.setDefaultHostnameVerifier(pdsHostnameVerifier);
-            if (trustManagers == null) {
-                trustManagers = new TrustManager[]{new FakeX509TrustManager()};
-            }
-
-            SSLContext context = null;
-            try {
-                context = SSLContext.getInstance("TLS");
-                context.init(null, trustManagers, new SecureRandom());
-                HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
-            } catch (NoSuchAlgorithmException e) {
-                e.printStackTrace();
-            } catch (KeyManagementException e) {
-                e.printStackTrace();
-            }
-            if (DEBUG_MODE_ENABLED) {
-                Log.i("SOAPConnector", "initialized FakeTrustmanager");
+                HttpsURLConnection.setDefaultHostnameVerifier(pdsHostnameVerifier);
             }
         }
     }

@@ -217,4 +217,13 @@ class WerkzeugApiTest {
         val refused = https.getKategorien(ids).executeApiCall() as ApiError
         assertTrue(refused.exception.toString(), refused.isNetworkError)
     }
+
+    @Test
+    fun `a server not found to have the company certificate is trusted through the system CAs alone`() {
+        serverWithCertificate = false
+        serveHttps("stubs/server/server.p12")
+        server.enqueue(MockResponse().setBody("[]"))
+        val refused = scope.getInstance(WerkzeugAPIService::class.java).getKategorien(ids).executeApiCall() as ApiError
+        assertTrue(refused.exception.toString(), refused.isNetworkError)
+    }
 }

@@ -5,16 +5,17 @@ import de.bradetor.mobil.commons.network.version.VersionManager
 import de.bradetor.mobil.commons.utils.CertificateUtil
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
+import java.security.KeyStore
 import java.security.SecureRandom
-import java.security.cert.X509Certificate
 import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
 /**
  * The app's REST settings, and the HTTP client built from them: every call gets a `md5:` message
  * id, the configured read timeouts and retries, and its `serverVersion` header goes to the
  * [versionManager]. Like the SOAP connector, it trusts the system CAs plus the bundled
- * `pds_root.cer` when the server was found to have such a certificate, and any certificate else.
+ * `pds_root.cer` when the server was found to have such a certificate, and the system CAs alone else.
  */
 abstract class BaseRestConfigurator(protected val context: Application) {
 
@@ -39,15 +40,12 @@ abstract class BaseRestConfigurator(protected val context: Application) {
             builder.sslSocketFactory(certificate.socketFactory, certificate.trustManager)
         } else {
             val sslContext = SSLContext.getInstance("TLS")
-            sslContext.init(null, arrayOf(TrustAllManager), SecureRandom())
-            builder.sslSocketFactory(sslContext.socketFactory, TrustAllManager)
+            val trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+            trustManagerFactory.init(null as KeyStore?)
+            val systemTrustManager = trustManagerFactory.trustManagers.filterIsInstance<X509TrustManager>().first()
+            sslContext.init(null, arrayOf(systemTrustManager), SecureRandom())
+            builder.sslSocketFactory(sslContext.socketFactory, systemTrustManager)
         }
         return builder
-    }
-
-    private object TrustAllManager : X509TrustManager {
-        override fun checkClientTrusted(chain: Array<out X509Certificate>?, authType: String?) {}
-        override fun checkServerTrusted(chain: Array<out X509Certificate>?, authType: String?) {}
-        override fun getAcceptedIssuers(): Array<X509Certificate> = arrayOf()
     }
 }

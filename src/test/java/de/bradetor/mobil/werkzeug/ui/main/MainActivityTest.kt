@@ -129,6 +129,7 @@ class MainActivityTest {
             serverUrl = "https://localhost:$port/mobil"
             deviceId = "werkstatt-tablet-01"
             userId = "00000000-0000-4000-8000-160000000001"
+            setServerWithCertificate(true)
         }
     }
 
