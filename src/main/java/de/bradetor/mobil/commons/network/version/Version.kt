@@ -65,4 +65,11 @@ class Version(private var major: Int, private var minor: Int, private var build:
         // Agrees with compareTo: equal exactly when compareTo returns 0.
         return other is Version && major == other.major && minor == other.minor && build == other.build
     }
+
+    /**
+     * Hash code consistent with [equals], built from major, minor and build.
+     */
+    override fun hashCode(): Int {
+        return 31 * (31 * major + minor) + build
+    }
 }
