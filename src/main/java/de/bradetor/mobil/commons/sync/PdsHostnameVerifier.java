@@ -14,7 +14,7 @@ import javax.net.ssl.SSLSession;
 
 /**
  * Use this custom HostnameVerifier to check the server connection to confirm valid SSL Handshakes.
- * This verifier uses additional to the okHttp Implementation set hostname through settings.getServerUrl().
+ * This verifier delegates to the okHttp Implementation and reports failures against the hostname set through settings.getServerUrl().
  */
 public class PdsHostnameVerifier implements HostnameVerifier {
 
@@ -39,9 +39,9 @@ public class PdsHostnameVerifier implements HostnameVerifier {
         boolean isVerified = false;
         if (!okHostnameVerifier.verify(s, sslSession)) {
             if (hostname == null) {
-                isVerified = !"ichglaubenichtdasdieseURLexistiert.example".equals(s);
+                isVerified = false;
             } else if (s.equals(hostname)) {
-                return true;
+                return false;
             } else {
                 if (crashManager != null) {
                     saveBadUrlAsManagedException(s);

@@ -3,6 +3,7 @@ package de.bradetor.mobil.commons.ui.base;
 import android.content.Intent;
 
 import de.velvorio.external_jarjar_lib.okhttp3.OkHttpClient;
+import de.velvorio.external_jarjar_lib.okhttp3.internal.tls.OkHostnameVerifier;
 import de.velvorio.external_jarjar_lib.okhttp3.Request;
 import de.velvorio.external_jarjar_lib.okhttp3.Response;
 import de.velvorio.ms.util.trampolin.viewmodels.TrampolinViewModel;
@@ -122,7 +123,7 @@ public class BaseInitViewModel extends TrampolinViewModel {
             OkHttpClient client = new OkHttpClient.Builder()
                     .sslSocketFactory(certificate.socketFactory)
                     .connectTimeout(2, TimeUnit.SECONDS)
-                    .hostnameVerifier((hostname, session) -> hostName.equals(hostname))
+                    .hostnameVerifier(OkHostnameVerifier.INSTANCE)
                     .build();
             Request mobilWsdl = new Request.Builder()
                     .head()
