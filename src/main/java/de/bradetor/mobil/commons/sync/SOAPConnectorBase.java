@@ -116,10 +116,11 @@ public class SOAPConnectorBase {
     }
 
     public final void logSyncError(String errorDescriptor, SoapObject request, SoapObject response) {
+        HashMap<Integer, Object> ids = new HashMap<>();
+        SoapObject args = null;
         try {
-            SoapObject args = (SoapObject) request.getProperty(1);
+            args = (SoapObject) request.getProperty(1);
 
-            HashMap<Integer, Object> ids = new HashMap<>();
             PropertyInfo propertyInfo = new PropertyInfo();
 
             // mask all id properties before logging, restore them afterwards
@@ -133,12 +134,12 @@ public class SOAPConnectorBase {
             } // end for
 
             logSyncErrorCleaned(errorDescriptor, request, response);
-
+        } catch (Exception ex) {
+            logSyncErrorCleaned(errorDescriptor, null, response);
+        } finally {
             for (Map.Entry<Integer, Object> entry : ids.entrySet()) {
                 args.setProperty(entry.getKey(), entry.getValue());
             } // end for
-        } catch (Exception ex) {
-            logSyncErrorCleaned(errorDescriptor, null, response);
         } // end try
     }
 
