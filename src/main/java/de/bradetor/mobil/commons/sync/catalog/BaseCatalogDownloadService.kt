@@ -91,9 +91,9 @@ abstract class BaseCatalogDownloadService(context: Context, workerParams: Worker
         val catalogFile = getCatalogFile(catalogInfo.serverId, true)
         // Append mode: each block is added to the end of the same .part file, so blocks must be
         // written in order.
-        val bos = BufferedOutputStream(FileOutputStream(catalogFile, true))
-        bos.write(catalogPart)
-        bos.close()
+        BufferedOutputStream(FileOutputStream(catalogFile, true)).use { bos ->
+          bos.write(catalogPart)
+        }
         catalogInfo.currentBlock += 1
         // Saved only after the block is written and currentBlock is incremented, so the stored
         // count never runs ahead of the data on disk.
@@ -193,13 +193,14 @@ abstract class BaseCatalogDownloadService(context: Context, workerParams: Worker
     try {
       val fis = FileInputStream(getCatalogFile(serverId, true))
       val zin = ZipInputStream(fis)
-      // Only the first zip entry is extracted into the .db file.
-      val ze = zin.nextEntry
-      if (ze != null) {
-        val fout = FileOutputStream(getCatalogFile(serverId, false))
-        FileUtil.copy(zin, fout, false, true)
+      zin.use {
+        // Only the first zip entry is extracted into the .db file.
+        val ze = zin.nextEntry
+        if (ze != null) {
+          val fout = FileOutputStream(getCatalogFile(serverId, false))
+          fout.use { FileUtil.copy(zin, fout, false, true) }
+        }
       }
-      zin.close()
       success = true
     } catch (_: Exception) {
     }
@@ -249,7 +250,7 @@ abstract class BaseCatalogDownloadService(context: Context, workerParams: Worker
           PendingIntent.getActivity(applicationContext,
                                     0,
                                     intent,
-                                    if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
+                                    if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
           )
         )
 
@@ -284,7 +285,7 @@ abstract class BaseCatalogDownloadService(context: Context, workerParams: Worker
           PendingIntent.getActivity(applicationContext,
                                     0,
                                     intent,
-                                    if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
+                                    if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
           )
         )
         if (shouldNotificationPlaySound()) {
