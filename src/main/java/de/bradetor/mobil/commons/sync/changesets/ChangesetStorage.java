@@ -54,7 +54,10 @@ public class ChangesetStorage<ChangeSubject extends Enum> {
 
         ChangesetWriter writer = new ChangesetWriter<>(changesetDir, changeset.getTimestamp());
         if (!writer.open()) return false;
-        if (!writer.append(changeset.getChanges())) return false;
+        if (!writer.append(changeset.getChanges())) {
+            writer.close();
+            return false;
+        }
         return writer.close();
     }
 
@@ -227,7 +230,6 @@ public class ChangesetStorage<ChangeSubject extends Enum> {
             try {
                 writer.write(legacyChange.getAsCSVLine() + "\n");
             } catch (IOException e) {
-                lock.writeLock().unlock();
                 return false;
             }
 
