@@ -49,10 +49,10 @@ public class Util {
 			bitmap = newBitmap;
 		}
 
-		FileOutputStream out = new FileOutputStream(file);
-		bitmap.compress(Bitmap.CompressFormat.JPEG, compression, out);
-		out.flush();
-		out.close();
+		try (FileOutputStream out = new FileOutputStream(file)) {
+			bitmap.compress(Bitmap.CompressFormat.JPEG, compression, out);
+			out.flush();
+		}
 		bitmap.recycle();
 	}
 

@@ -117,10 +117,10 @@ class DMSHelper @Inject constructor(private val context: Application){
  * Recycles the bitmap after writing, so the caller must not use it again.
  */
 fun saveBitmap(bitmap: Bitmap, dest: File) {
-    val fout = FileOutputStream(dest)
-    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fout)
-    fout.flush()
-    fout.close()
+    FileOutputStream(dest).use { fout ->
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fout)
+        fout.flush()
+    }
 
     bitmap.recycle()
 }
