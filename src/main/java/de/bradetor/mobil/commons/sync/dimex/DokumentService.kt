@@ -45,9 +45,9 @@ class DokumentService @Inject constructor() {
                     .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
                     .build()
             // APPEND chains all downloads behind one unique work name, so they run one after
-            // another. If a predecessor fails or is cancelled, WorkManager fails the appended
-            // request too.
-            workManager.beginUniqueWork(downloadWorkerName, ExistingWorkPolicy.APPEND, downloadWorker).enqueue()
+            // another. If a predecessor failed or was cancelled, the chain is replaced by a new one
+            // starting with this request.
+            workManager.beginUniqueWork(downloadWorkerName, ExistingWorkPolicy.APPEND_OR_REPLACE, downloadWorker).enqueue()
         }
         return true
     }
@@ -82,7 +82,7 @@ class DokumentService @Inject constructor() {
                 .addTag(storageUuid)
                 .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
                 .build()
-            workManager.beginUniqueWork(uploadWorkerName, ExistingWorkPolicy.APPEND, downloadWorker)
+            workManager.beginUniqueWork(uploadWorkerName, ExistingWorkPolicy.APPEND_OR_REPLACE, downloadWorker)
                 .enqueue()
         }
         return true
