@@ -175,9 +175,11 @@ class DownloadWorker(context: Context,
                         if (chunkChecksum == header.chunkchecksum) {
                             val fi = FileInputStream(chunkFile)
 
-                            fi.copyTo(tmpFileStream, 4096)
-
-                            fi.close()
+                            try {
+                                fi.copyTo(tmpFileStream, 4096)
+                            } finally {
+                                fi.close()
+                            }
                             chunkFile.delete()
 
                             state.chunk++
@@ -191,6 +193,7 @@ class DownloadWorker(context: Context,
                 }
 
                 chunkFile.delete()
+                body?.close()
 
                 // Up to four attempts per chunk, sleeping 2, 4 and 6 seconds between them. Then
                 // the whole download fails with the last HTTP code.
