@@ -168,6 +168,7 @@ class UploadWorker(context: Context, private val workerParams: WorkerParameters)
 				if (dmsEntry.isNew) requestBuilder.post(requestBody) else requestBuilder.put(requestBody)
 
 				val okHttpResponse = client.newCall(requestBuilder.build()).execute()
+				okHttpResponse.close()
 
 				if (okHttpResponse.isSuccessful) {
 					//chunk accepted, advance and save state
