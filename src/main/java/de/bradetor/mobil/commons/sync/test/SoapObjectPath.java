@@ -94,7 +94,12 @@ public class SoapObjectPath {
         return handle(root, path, new Handler<T>() {
             @Override
             public T handle(SoapObject soapObject, int index, PropertyInfo propertyInfo) {
-                final String value = soapObject.getPrimitivePropertySafelyAsString(propertyInfo.getName());
+                Object raw = propertyInfo.getValue();
+                if (raw instanceof SoapObject) {
+                    final Object innerText = ((SoapObject) raw).getInnerText();
+                    raw = innerText == null ? "" : innerText;
+                }
+                final String value = raw == null ? null : raw.toString();
                 return converter.convert(value);
             }
         });
