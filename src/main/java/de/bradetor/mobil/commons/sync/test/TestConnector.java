@@ -142,8 +142,7 @@ public class TestConnector extends SOAPConnectorBase {
         public SoapObjectDelegate parseFile(final String fileName) {
             if (fileName == null) return null;
 
-            try {
-                final InputStream in = runtimeClass.getResourceAsStream(fileName);
+            try (final InputStream in = runtimeClass.getResourceAsStream(fileName)) {
                 SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
                         SoapSerializationEnvelope.VER11);
 
@@ -153,7 +152,6 @@ public class TestConnector extends SOAPConnectorBase {
 
                 // Parse errors are printed and lead to a null result.
                 envelope.parse(xmlParser);
-                in.close();
                 return new SoapObjectDelegate((SoapObject) envelope.bodyIn);
             } catch (SoapFault | XmlPullParserException | IOException response) {
                 response.printStackTrace();
