@@ -4,7 +4,7 @@
  */
 package de.velvorio.external_jarjar_lib.okhttp3;
 
-public final class Response {
+public final class Response implements java.io.Closeable {
     private final okhttp3.Response response;
 
     Response(okhttp3.Response response) {
@@ -13,5 +13,10 @@ public final class Response {
 
     public boolean isSuccessful() {
         return response.isSuccessful();
+    }
+
+    @Override
+    public void close() {
+        response.close();
     }
 }

@@ -129,8 +129,7 @@ public class BaseInitViewModel extends TrampolinViewModel {
                     .head()
                     .url("https://" + URI.create(settings.getServerUrl()).getRawAuthority() + "/mobil?wsdl")
                     .build();
-            try {
-                Response response = client.newCall(mobilWsdl).execute();
+            try (Response response = client.newCall(mobilWsdl).execute()) {
                 isTrusted = response.isSuccessful();
             } catch (IOException e) {
                 if (e instanceof SSLHandshakeException) {
