@@ -22,6 +22,7 @@ public class AspectRatioLayout extends RelativeLayout {
 
     public AspectRatioLayout(Context context) {
         super(context);
+        init(context, null);
     }
 
     public AspectRatioLayout(Context context, AttributeSet attrs) {
@@ -54,8 +55,8 @@ public class AspectRatioLayout extends RelativeLayout {
 
         // When both sides are exact, the parent's sizes win and the ratio is ignored.
         if (heightMode == MeasureSpec.EXACTLY && widthMode == MeasureSpec.EXACTLY) {
-            this.measuredWidth = w;
-            this.measuredHeight = h;
+            this.measuredWidth = widthMeasureSpec;
+            this.measuredHeight = heightMeasureSpec;
         } else if (heightMode == MeasureSpec.EXACTLY) {
             // based on the height & aspect ratio, set the width
             int maxWidth = (int) Math.min(w , Math.ceil(h * this.aspectRatio));
@@ -78,11 +79,11 @@ public class AspectRatioLayout extends RelativeLayout {
         } else {
             // neither height or width are set, so aim for the max
             if (w > h * this.aspectRatio) {
-                this.measuredHeight = h;
+                this.measuredHeight = heightMeasureSpec;
                 this.measuredWidth = (int) Math.ceil(h * this.aspectRatio);
                 this.measuredWidth = MeasureSpec.makeMeasureSpec(this.measuredWidth, MeasureSpec.EXACTLY);
             } else {
-                this.measuredWidth = w;
+                this.measuredWidth = widthMeasureSpec;
                 this.measuredHeight = (int) Math.ceil(w / this.aspectRatio);
                 this.measuredHeight = MeasureSpec.makeMeasureSpec(this.measuredHeight, MeasureSpec.EXACTLY);
             }
