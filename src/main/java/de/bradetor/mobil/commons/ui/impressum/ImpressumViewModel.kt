@@ -20,7 +20,7 @@ class ImpressumViewModel constructor(scope: Scope) : TrampolinViewModel(scope) {
         try {
             // On IOException, text is left unset.
             val inputStream = resources.assets.open("impressum.txt")
-            text.value = convertStreamToString(inputStream)
+            text.value = inputStream.use { convertStreamToString(it) }
         }
         catch (e: IOException){
 
