@@ -124,7 +124,11 @@ class DatabaseExportUtil {
                 dbPath.copyRecursively(exportTempDir)
 
                 additionalFiles.forEach {
-                    it.copyRecursively(exportTempDir)
+                    if (it.isDirectory) {
+                        it.copyRecursively(exportTempDir)
+                    } else {
+                        it.copyTo(File(exportTempDir, it.name))
+                    }
                 }
 
                 zipOutput = ZipOutputStream(
@@ -166,7 +170,9 @@ class DatabaseExportUtil {
                     if (file.isDirectory) {
                         // Subdirectories use the same base length, so nested entries keep their
                         // relative path.
-                        zipFolder(zipOutput, file, basePathLength)
+                        if (!zipFolder(zipOutput, file, basePathLength)) {
+                            return false
+                        }
                     } else {
                         val data = ByteArray(2048)
                         val path = file.path
