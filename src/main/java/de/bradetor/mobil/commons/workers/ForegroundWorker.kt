@@ -58,7 +58,11 @@ abstract class ForegroundWorker(
     protected fun setIndeterminateProgressNotification(
         titleRes: Int,
         messageRes: Int,
-    ) = setForegroundNotification { setupForegroundInfo(this) }
+    ) = setForegroundNotification {
+        setupForegroundInfo(this)
+        this.setTitleRes(titleRes)
+        setContentText(applicationContext.getString(messageRes))
+    }
 
     @Suppress("ktlint:standard:chain-method-continuation")
     private fun setupForegroundInfo(builder: NotificationCompat.Builder): NotificationCompat.Builder {
