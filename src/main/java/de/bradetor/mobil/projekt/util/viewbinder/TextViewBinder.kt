@@ -104,6 +104,7 @@ object TextViewBinder {
                     newFilters.add(originalFilter)
                 }
             }
+            if (originalFilters.none { it is InputFilter.LengthFilter }) newFilters.add(InputFilter.LengthFilter(count))
         } else {
             // otherwise add a new lengthfilter
             newFilters.add(InputFilter.LengthFilter(count))
