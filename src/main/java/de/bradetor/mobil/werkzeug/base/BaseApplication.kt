@@ -141,9 +141,11 @@ open class BaseApplication : Application() {
 
                 // Task listeners run on the main thread by default, so the server call is moved to
                 // a background thread.
-                Executors.newSingleThreadExecutor().execute  {
+                val executor = Executors.newSingleThreadExecutor()
+                executor.execute  {
                     FirebaseCloudMessaging.sendRegistrationToServer(applicationContext, task.result)
                 }
+                executor.shutdown()
             }
         }
     }
