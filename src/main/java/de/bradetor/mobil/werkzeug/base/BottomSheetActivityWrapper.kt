@@ -43,6 +43,11 @@ abstract class BottomSheetActivityWrapper<BINDING : ViewDataBinding, VM : Bottom
         setupBottomSheet()
     }
 
+    override fun onDestroy() {
+        viewModel.sheetWidth.removeOnPropertyChangedCallback(bottomSheetWidthCallbacks)
+        super.onDestroy()
+    }
+
     private fun getBottomSheetBehavior(): BottomSheetBehavior<*>? {
         return bottomSheet?.let { BottomSheetBehavior.from(it) }
     }
