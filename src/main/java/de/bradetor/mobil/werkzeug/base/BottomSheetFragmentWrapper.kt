@@ -171,6 +171,11 @@ abstract class BottomSheetFragmentWrapper<BINDING: ViewDataBinding, VM: BottomSh
         ensureBottomSheetImageViewState()
     }
 
+    override fun onDestroyView() {
+        viewModel.sheetWidth.removeOnPropertyChangedCallback(bottomSheetWidthCallbacks)
+        super.onDestroyView()
+    }
+
     /**
      * Comparing the drawable first keeps the animation from restarting on every resume.
      */
