@@ -41,6 +41,8 @@ abstract class BottomSheetViewModelWrapper<ITEM>(scope: Scope) : PullToRefreshSt
 
     private val sections = ObservableField(arrayOf<Section>())
 
+    private var sectionsGeneration = 0
+
     val sectionAdapter = SectionAdapter(this@BottomSheetViewModelWrapper, sections)
 
     private val selectedCount: Int
@@ -120,11 +122,14 @@ abstract class BottomSheetViewModelWrapper<ITEM>(scope: Scope) : PullToRefreshSt
      * Sections are built off the UI thread and published on it; a null list builds nothing.
      */
     fun rebuildSections() {
-        selectedItems.get()?.let { items ->
+        selectedItems.get()?.toList()?.let { items ->
+            val generation = ++sectionsGeneration
             async {
                 val newSections = sectionBuilder.build(items)
                 runOnUiThread {
-                    sections.set(newSections)
+                    if (generation == sectionsGeneration) {
+                        sections.set(newSections)
+                    }
                 }
             }
         }
