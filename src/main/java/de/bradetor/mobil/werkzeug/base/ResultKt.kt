@@ -15,7 +15,10 @@ inline fun <F, S, R> Result<F, S>.flatMap(transform: (S) -> Result<F, R>): Resul
 }
 
 inline fun <F, S, R> Result<F, S>.flatMapIgnore(transform: () -> Result<F, R>): Result<F, R> {
-    return transform()
+    return when (this) {
+        is Result.Failure -> Result.Failure(this.failure)
+        is Result.Success -> transform()
+    }
 }
 
 /**
