@@ -37,7 +37,7 @@ internal abstract class AlterTableAddColumn(private val db: SupportSQLiteDatabas
                 migrateRow(values)
                 // A conflict aborts the insert. Any failed row throws, and that fails the whole
                 // migration.
-                val rowid = db.insert(table, SQLiteDatabase.CONFLICT_ROLLBACK, values)
+                val rowid = db.insert(table, SQLiteDatabase.CONFLICT_ABORT, values)
                 if (rowid < 1) {
                     throw IllegalStateException("Could not migrate row: " + DatabaseUtils.dumpCurrentRowToString(cursor))
                 }
