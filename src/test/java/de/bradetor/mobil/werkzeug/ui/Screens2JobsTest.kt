@@ -163,6 +163,12 @@ class Screens2JobsTest {
         rows.rowTexts()
         rows.findViewById<android.widget.RadioButton>(R.id.yes).performClick()
         rows.findViewById<android.widget.Spinner>(R.id.combobox).setSelection(2)
+        // a decimal comma, as a German keyboard gives it
+        rows.findViewById<TextInputEditText>(R.id.number_input).apply { requestFocus(); setText("7,5"); clearFocus() }
+        idle()
+        assertEquals(7.5, bg { de.velvorio.ms.util.trampolin.room.DatabaseProvider.get(de.bradetor.mobil.werkzeug.database.AppDatabase::class.java)
+            .checklistenAntwortDao().getAllForChecklistBlocking(checkliste.viewModel.checklist.value!!.uuid) }.single { it.antwortUuid == "q4" }.nummernValue)
+        rows.rowTexts()
         rows.findViewById<TextInputEditText>(R.id.number_input).apply { requestFocus(); setText("12.5"); clearFocus() }
         Screens2Fixture.views(rows).filterIsInstance<TextInputEditText>().single { it.id == android.view.View.NO_ID }.performClick()
         (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()

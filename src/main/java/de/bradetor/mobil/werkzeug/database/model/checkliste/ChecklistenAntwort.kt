@@ -69,7 +69,7 @@ class ChecklistenAntwort(
                 textValue = if (value.isNotBlank()) value else null
             }
             antwortTyp == AntwortTyp.NUMBER && value is String -> {
-                nummernValue = if (value.isNotBlank()) value.toDouble() else null
+                nummernValue = if (value.isNotBlank()) value.replace(',', '.').toDoubleOrNull() else null
             }
             antwortTyp == AntwortTyp.DATE && value is DateTime -> datumValue = value
             antwortTyp == AntwortTyp.COMBOBOX && value is Int -> comboboxValue = value
