@@ -219,8 +219,8 @@ public class ItemWerkzeugBuchungBindingImpl extends ItemWerkzeugBuchungBinding i
                 // read model.selectedWerkzeug.get()
                 modelSelectedWerkzeug = modelSelectedWerkzeugField.get();
             }
-            // read (model.selectedWerkzeug.get().getUuid()) != (item.getUuid()), compared by reference
-            itemNotEqualsModelSelectedWerkzeugGetUuid = (modelSelectedWerkzeug != null ? modelSelectedWerkzeug.getUuid() : null) != itemGetUuid;
+            // read (model.selectedWerkzeug.get().getUuid()) != (item.getUuid()), compared by value
+            itemNotEqualsModelSelectedWerkzeugGetUuid = !java.util.Objects.equals(modelSelectedWerkzeug != null ? modelSelectedWerkzeug.getUuid() : null, itemGetUuid);
 
             // 0x14 = full | item. Text, status and image are reloaded only when the item changes.
             if ((dirtyFlags & 0x14L) != 0) {
