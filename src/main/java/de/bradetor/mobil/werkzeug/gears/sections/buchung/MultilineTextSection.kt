@@ -8,6 +8,7 @@ import de.bradetor.mobil.werkzeug.R
 import de.bradetor.mobil.werkzeug.gears.sections.base.SinglePropertySection
 import kotlin.jvm.JvmStatic
 import kotlin.reflect.KMutableProperty1
+import java.util.WeakHashMap
 
 class MultilineTextSection<MODEL>(
         val labelRes: Int,
@@ -21,6 +22,8 @@ class MultilineTextSection<MODEL>(
 
     companion object {
 
+        private val watchers = WeakHashMap<TextInputEditText, TextWatcher>()
+
         /**
          * Writes the current value into the view, then mirrors every edit back into the section.
          */
@@ -29,8 +32,9 @@ class MultilineTextSection<MODEL>(
         fun bindSectionToEditText(view: TextInputEditText, section: MultilineTextSection<*>) {
             // setText runs before the watcher is added, so the initial text is not written back to
             // the model.
+            watchers.remove(view)?.let { view.removeTextChangedListener(it) }
             view.setText(section.value)
-            view.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {}
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -45,7 +49,9 @@ class MultilineTextSection<MODEL>(
                         }
                     }
                 }
-            })
+            }
+            view.addTextChangedListener(watcher)
+            watchers[view] = watcher
         }
 
     }
