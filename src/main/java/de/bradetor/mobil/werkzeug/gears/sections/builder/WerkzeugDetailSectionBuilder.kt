@@ -98,7 +98,7 @@ class WerkzeugDetailSectionBuilder @Inject constructor(
                 compareBy(String.CASE_INSENSITIVE_ORDER) { it?.title ?: "" }
             ).requireNoNulls()
             orderedFelder.forEach { feld ->
-                if (stammdatenSections.isNotEmpty()) {
+                if (stammdatenSections.isNotEmpty() && stammdatenSections.last() !is DividerSection) {
                     stammdatenSections.add(DividerSection())
                 }
                 // IMAGE and DOKUMENT fields need the InfoFeldService to load their content. Other
