@@ -27,7 +27,7 @@ abstract class ChecklistBaseSection(val bezeichnung: String, val antwort : Check
     /**
      * Writes only when the value differs from the last one saved, off the calling thread.
      */
-    fun save() = async { if(lastAntwortValue != antwort.getValue()) { antwortRepository.save(antwort); lastAntwortValue = antwort.getValue() } }
+    fun save() = async { val value = antwort.getValue(); if(lastAntwortValue != value) { antwortRepository.save(antwort); lastAntwortValue = value } }
 
     abstract val editResourceId: Int
 
