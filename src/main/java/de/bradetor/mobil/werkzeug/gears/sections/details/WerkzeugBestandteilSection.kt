@@ -7,9 +7,9 @@ import de.bradetor.mobil.werkzeug.gears.sections.base.Section
 class WerkzeugBestandteilSection(private val bestandteil: WerkzeugBestandteil) : Section() {
 
     /**
-     * Every part of the same parent shares this identifier.
+     * The part's own uuid, so each part of a parent gets its own identifier.
      */
-    override val uniqueIdentifier: String = bestandteil.parentWerkzeugUuid
+    override val uniqueIdentifier: String = bestandteil.uuid
 
     override val valueIdentifier: String get() = bestandteil.hashCode().toString()
 
