@@ -11,6 +11,7 @@ import de.bradetor.mobil.werkzeug.network.dto.MobilServiceDokumentRESTModel
 import de.bradetor.mobil.werkzeug.network.service.WerkzeugAPIService
 import de.bradetor.mobil.werkzeug.util.async
 import de.bradetor.mobil.werkzeug.util.mutableLiveDataOf
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 
 /**
@@ -30,7 +31,7 @@ class InfoFeldService @Inject constructor(
      * One shared LiveData per InfoFeld uuid, so all observers of a field see the same state; this
      * class never removes entries.
      */
-    private val current = mutableMapOf<String, MutableLiveData<DownloadState>>()
+    private val current: MutableMap<String, MutableLiveData<DownloadState>> = ConcurrentHashMap()
 
     /**
      * Liefert den InfoFeldInhalt zu einer UUID.
