@@ -304,7 +304,7 @@ class WerkzeugService
                     val currentReserviert = ausgabenWerkzeug?.map { it.uuid } ?: emptyList()
                     val inventar = ausgabenReserviert.map { it.uuid }
                     if (!currentReserviert.containsAll(inventar)) {
-                        ausgabenWerkzeug = ausgabenWerkzeug?.plus(
+                        ausgabenWerkzeug = (ausgabenWerkzeug ?: emptyList()).plus(
                             ausgabenReserviert.filter { !currentReserviert.contains(it.uuid) }.map {
                                 ComputedAusgabe(
                                     it,
