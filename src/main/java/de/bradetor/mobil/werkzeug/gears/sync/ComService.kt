@@ -43,9 +43,9 @@ class ComService @Inject constructor(private val context: Application) {
                     .build()
 
             // APPEND queues this request behind pending "comservice" work, so syncs run one after
-            // another. A failed or cancelled predecessor also fails this request.
+            // another. A failed or cancelled predecessor chain is replaced by this request.
             workManager
-                .beginUniqueWork("comservice", ExistingWorkPolicy.APPEND, syncRequest)
+                .beginUniqueWork("comservice", ExistingWorkPolicy.APPEND_OR_REPLACE, syncRequest)
                 .enqueue()
         }
     }
