@@ -3,6 +3,7 @@ package de.bradetor.mobil.werkzeug.gears.sync
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
+import android.util.Log
 import androidx.work.WorkerParameters
 import de.velvorio.ms.util.trampolin.Trampolin
 import de.bradetor.mobil.commons.sync.changesets.ChangesetStorageMigrationTool
@@ -72,10 +73,9 @@ class ComServiceWorker(
                     success = stammdatenSyncService.syncWithReason(reason, subject ) && success
                 }
             } catch (ex: Exception) {
-                // An exception ends the run as success, so it is never retried.
-                cancelCurrentNotificationIfPresent()
-
-                return Result.success()
+                // An exception marks the run as failed, so it is retried up to the attempt limit.
+                Log.e("ComServiceWorker", "Sync failed", ex)
+                success = false
             }
             // runAttemptCount starts at 0. With a limit of 3, runs 0 to 2 may retry and run 3
             // returns success even on failure; the limit is 10 when the network is not checked.
