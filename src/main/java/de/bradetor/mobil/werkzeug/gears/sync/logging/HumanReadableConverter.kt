@@ -22,11 +22,12 @@ class HumanReadableConverter @Inject constructor(private val db: RoomDatabase) {
         try {
             // Only uuid is bound. Table and column come from the fixed enum mappings below, so
             // they are spliced into the SQL text.
-            val statement = db.compileStatement("SELECT $field FROM $from WHERE uuid = ? LIMIT 1")
-            statement.bindString(1, uuid)
-            // A NULL result becomes an empty string. No matching row throws SQLiteDoneException
-            // instead.
-            statement.simpleQueryForString() ?: ""
+            db.compileStatement("SELECT $field FROM $from WHERE uuid = ? LIMIT 1").use { statement ->
+                statement.bindString(1, uuid)
+                // A NULL result becomes an empty string. No matching row throws SQLiteDoneException
+                // instead.
+                statement.simpleQueryForString() ?: ""
+            }
         } catch (e: SQLiteDoneException) {
             "UNKNOWN"
         } catch (e: SQLiteException) {
