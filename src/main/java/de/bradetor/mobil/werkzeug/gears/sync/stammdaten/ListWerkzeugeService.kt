@@ -87,7 +87,7 @@ class ListWerkzeugeService @Inject constructor(
             if (!associationSuccess) return false
 
             when (val bestandteilResult = updateBestandteile(werkzeug.uuid, bestandteile)) {
-                is Result.Failure -> { }
+                is Result.Failure -> return false
                 is Result.Success -> { }
             }
             // Without the capability, Dokumente are neither saved nor deleted, and the result
