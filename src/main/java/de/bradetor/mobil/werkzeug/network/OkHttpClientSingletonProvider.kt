@@ -8,10 +8,12 @@ import okhttp3.OkHttpClient
 class OkHttpClientSingletonProvider @Inject constructor(private val restConfigurator: RestConfigurator) : Provider<OkHttpClient> {
 
     override fun get(): OkHttpClient {
-        if (instance == null) {
-            instance = getOkHttpClientInstance()
+        synchronized(OkHttpClientSingletonProvider::class.java) {
+            if (instance == null) {
+                instance = getOkHttpClientInstance()
+            }
+            return instance!!
         }
-        return instance!!
     }
 
     private fun getOkHttpClientInstance(): OkHttpClient {
