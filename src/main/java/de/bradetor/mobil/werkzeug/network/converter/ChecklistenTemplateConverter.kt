@@ -39,10 +39,10 @@ fun WerkzeugChecklisteRESTModel.toSerializable(): ChecklistenTemplateDTO {
     val checklistenTemplateDTO = ChecklistenTemplateDTO(uuid)
     checklistenTemplateDTO.bezeichnung = bezeichnung
 
-    checklistenTemplateDTO.zeilen = zeilen.map {
+    checklistenTemplateDTO.zeilen = zeilen?.map {
         val checklistenZeileDTO = ChecklistenZeileDTO(it.uuid)
         checklistenZeileDTO.beschreibung = it.beschreibung
-        checklistenZeileDTO.antwortMoeglichkeit = it.antwortMoeglichkeit.map {
+        checklistenZeileDTO.antwortMoeglichkeit = it.antwortMoeglichkeit?.map {
             val antwortMoeglichkeitDTO = ChecklistenAntwortMoeglichkeitDTO(it.uuid)
             antwortMoeglichkeitDTO.antwortTyp = it.antwortTyp.name
             antwortMoeglichkeitDTO.bezeichnung = it.bezeichnung
@@ -54,7 +54,7 @@ fun WerkzeugChecklisteRESTModel.toSerializable(): ChecklistenTemplateDTO {
             antwortMoeglichkeitDTO.selektierterComboboxIndex = it.selektierterComboboxIndex
             antwortMoeglichkeitDTO.textEingabe = it.textEingabe
             antwortMoeglichkeitDTO
-        }.toMutableList()
+        }?.toMutableList()
         checklistenZeileDTO
     }
     return checklistenTemplateDTO
