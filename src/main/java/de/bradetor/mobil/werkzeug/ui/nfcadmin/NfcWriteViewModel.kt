@@ -9,6 +9,7 @@ import android.nfc.Tag
 import android.nfc.TagLostException
 import android.nfc.tech.Ndef
 import android.nfc.tech.NdefFormatable
+import android.nfc.tech.TagTechnology
 import android.widget.Toast
 
 import androidx.annotation.StringRes
@@ -147,6 +148,7 @@ class NfcWriteViewModel(
             }
 
             if (!ndef.isWritable) {
+                closeQuietly(ndef)
                 throw NFCWriteToTagException(NFCError.ReadOnly)
             }
 
@@ -154,6 +156,7 @@ class NfcWriteViewModel(
             // an IO error.
             val size = message.toByteArray().size
             if (ndef.maxSize < size) {
+                closeQuietly(ndef)
                 throw NFCWriteToTagException(NFCError.NoEnoughSpace)
             }
 
@@ -165,6 +168,8 @@ class NfcWriteViewModel(
                 throw NFCWriteToTagException(NFCError.formattingError, e)
             } catch (e: FormatException) {
                 throw NFCWriteToTagException(NFCError.formattingError, e)
+            } finally {
+                closeQuietly(ndef)
             }
         } else {
             val format = NdefFormatable.get(tag)
@@ -181,8 +186,17 @@ class NfcWriteViewModel(
                 throw NFCWriteToTagException(NFCError.formattingError, e)
             } catch (e: FormatException) {
                 throw NFCWriteToTagException(NFCError.formattingError, e)
+            } finally {
+                closeQuietly(format)
             }
 
+        }
+    }
+
+    private fun closeQuietly(tech: TagTechnology) {
+        try {
+            tech.close()
+        } catch (e: IOException) {
         }
     }
 
