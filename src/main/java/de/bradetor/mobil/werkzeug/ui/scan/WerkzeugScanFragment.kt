@@ -153,6 +153,7 @@ class WerkzeugScanFragment : BaseFragment<FragmentWerkzeugScanBinding, WerkzeugS
 
         // Remembered so that the end of the enter animation reopens the scanner.
         viewModel.isQRReaderVisible.set(true)
+        trampolinActivity.invalidateOptionsMenu()
     }
 
     @Subscribe
