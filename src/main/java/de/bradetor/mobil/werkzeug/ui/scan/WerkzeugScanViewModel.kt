@@ -134,11 +134,11 @@ class WerkzeugScanViewModel(
                                 // tools added by other scans in the meantime.
                                 val list = scannedWerkzeuge.value
                                 val mergedList = if (list != null) {
-                                    list + it
+                                    list + it.filter { w -> list.none { l -> l.uuid == w.uuid } }
                                 } else {
                                     it
                                 }
-                                scannedWerkzeuge.postValue(mergedList)
+                                scannedWerkzeuge.value = mergedList
                             }
                         }
                     }
