@@ -220,7 +220,7 @@ class SettingsViewModel(scope: Scope) : BaseViewModel(scope), Settings.OnNfcAdmi
     fun onExportDBClicked() {
         async {
             // WAL-Inhalt vor dem Export in die Datenbankdatei übernehmen
-            database.query("pragma wal_checkpoint(full)", null).moveToFirst()
+            database.query("pragma wal_checkpoint(full)", null).use { it.moveToFirst() }
 
             val intent =
                     DatabaseExportUtil.getDatabaseExportIntentChooser(
