@@ -342,6 +342,8 @@ class WerkzeugDetailsViewModel(scope: Scope, private val args: WerkzeugDetailsFr
 
     fun onCancelScanClicked(v: View) {
         isShowingScanDialog = false
+        acceptScan.set(false)
+        selectedBuchungsTypAfterScan = null
         postEvent(CloseScanFragment())
     }
 
@@ -391,6 +393,9 @@ class WerkzeugDetailsViewModel(scope: Scope, private val args: WerkzeugDetailsFr
         // While the scan dialog is shown, back only closes the scan fragment and reports the event
         // as handled.
         if (isShowingScanDialog) {
+            isShowingScanDialog = false
+            acceptScan.set(false)
+            selectedBuchungsTypAfterScan = null
             postEvent(CloseScanFragment())
             return true
         }
