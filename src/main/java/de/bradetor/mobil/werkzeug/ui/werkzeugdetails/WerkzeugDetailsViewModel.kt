@@ -146,11 +146,14 @@ class WerkzeugDetailsViewModel(scope: Scope, private val args: WerkzeugDetailsFr
         computedWerkzeugLive.observe(owner, this@WerkzeugDetailsViewModel)
     }
 
+    private var sectionsGeneration = 0
+
     override fun onChanged(werkzeug: ComputedWerkzeug?) {
         rebuildSections(werkzeug)
     }
 
     private fun rebuildSections(computedWerkzeug: ComputedWerkzeug?) {
+        val generation = ++sectionsGeneration
         // With no werkzeug, sections are cleared at once instead of keeping stale content.
         if (computedWerkzeug == null) {
             sections.set(arrayOf())
@@ -160,7 +163,9 @@ class WerkzeugDetailsViewModel(scope: Scope, private val args: WerkzeugDetailsFr
             async {
                 val sections = werkzeugDetailSectionBuilder.build(computedWerkzeug)
                 runOnUiThread {
-                    this.sections.set(sections)
+                    if (generation == sectionsGeneration) {
+                        this.sections.set(sections)
+                    }
                 }
             }
         }

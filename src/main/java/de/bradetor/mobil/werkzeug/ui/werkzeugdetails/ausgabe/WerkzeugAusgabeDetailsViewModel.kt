@@ -41,6 +41,8 @@ class WerkzeugAusgabeDetailsViewModel(
     val ausgabe = ObservableField<ComputedAusgabe>()
     val title = ObservableField<String>()
 
+    private var buildGeneration = 0
+
     override fun onAttachedToLifecycle(owner: LifecycleOwner) {
         super.onAttachedToLifecycle(owner)
 
@@ -54,6 +56,7 @@ class WerkzeugAusgabeDetailsViewModel(
 
     private fun rebuildSections(computedAusgabe: ComputedAusgabe?) {
         ausgabe.set(computedAusgabe)
+        val generation = ++buildGeneration
 
         // A null Ausgabe or an unlisted type falls back to the Ausleihe title.
         title.set(
@@ -75,7 +78,9 @@ class WerkzeugAusgabeDetailsViewModel(
                 val sections = ausgabeDetailSectionBuilder.build(computedAusgabe)
 
                 runOnUiThread {
-                    this@WerkzeugAusgabeDetailsViewModel.sections.set(sections)
+                    if (generation == buildGeneration) {
+                        this@WerkzeugAusgabeDetailsViewModel.sections.set(sections)
+                    }
                 }
             }
         } else {
