@@ -256,10 +256,17 @@ class WerkzeugViewModel(scope: Scope) : BottomSheetViewModelWrapper<ComputedWerk
             async {
                 if (allKategorien.isEmpty()) {
                     allKategorien.addAll(kategorieRepository.getAllBlocking())
-                } else {
+                }
+                run {
                     if (searchString.isNullOrBlank()) {
                         // Clearing the query restores the kategorien the user had expanded.
-                        expandedKategories.set(userExpandedKategories)
+                        if (!queryWasEmpty) {
+                            val restored = userExpandedKategories.toList()
+                            runOnUiThread {
+                                expandedKategories.set(restored)
+                                kategorieExpanded.notifyChange()
+                            }
+                        }
                         queryWasEmpty = true
                     } else {
                         // only refresh user expanded kategories as soon as the first letter is typed (instead of on every input)
