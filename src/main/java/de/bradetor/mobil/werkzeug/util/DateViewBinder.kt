@@ -88,10 +88,10 @@ object DateViewBinder {
     @BindingAdapter(value = ["startTime", "endTime"])
     fun setHumanReadableTimeSpan(textView: TextView, startDate: DateTime?, endDate: DateTime?) {
         textView.text = if (endDate != null) {
-            (startDate?.toString("HH:mm") + textView.resources.getText(R.string.bis) +
+            ((startDate?.toString("HH:mm") ?: "--:--") + textView.resources.getText(R.string.bis) +
                     endDate.toString("HH:mm") + textView.resources.getText(R.string.uhr))
         } else {
-            (startDate?.toString("HH:mm") + textView.resources.getText(R.string.uhr))
+            ((startDate?.toString("HH:mm") ?: "--:--") + textView.resources.getText(R.string.uhr))
         }
     }
 }
