@@ -25,7 +25,8 @@ internal class DebouncedQueryTextListener(
     }
 
     override fun onQueryTextChange(newText: String?): Boolean {
-        setQuery(newText)
+        debouncer.removeCallbacksAndMessages(null)
+        debouncer.postDelayed({ setQuery(newText) }, DEBOUNCE_DELAY)
         return true
     }
 
