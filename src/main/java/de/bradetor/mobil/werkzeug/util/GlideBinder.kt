@@ -47,8 +47,8 @@ object GlideBinder {
         if (bildUuid == null) {
             // The generic image is shown without any network request.
             Glide.with(view.context)
-                .applyDefaultRequestOptions(RequestOptions.centerCropTransform())
                 .load(R.drawable.placeholder)
+                .apply(RequestOptions.centerCropTransform())
                 .into(view)
             return
         }
@@ -62,10 +62,10 @@ object GlideBinder {
 
         //Das allgemeine Bild, bis das eigentliche geladen ist
         Glide.with(view.context)
-            .applyDefaultRequestOptions(RequestOptions.placeholderOf(R.drawable.placeholder))
-            .applyDefaultRequestOptions(signature(bildUuid))
-            .applyDefaultRequestOptions(RequestOptions.centerCropTransform())
             .load(url)
+            .apply(RequestOptions.placeholderOf(R.drawable.placeholder))
+            .apply(signature(bildUuid))
+            .apply(RequestOptions.centerCropTransform())
             .into(view)
     }
 
@@ -79,14 +79,14 @@ object GlideBinder {
         // The file is shown whole (centerInside); an entry without a file gets the placeholder.
         if (foto != null && foto.safelyGetPhotoFile() != null) {
             Glide.with(view)
-                .applyDefaultRequestOptions(getPhotoFileSignature(foto.photoFile))
-                .applyDefaultRequestOptions(RequestOptions.centerInsideTransform())
                 .load(foto.photoFile)
+                .apply(getPhotoFileSignature(foto.photoFile))
+                .apply(RequestOptions.centerInsideTransform())
                 .into(view)
         } else if (foto != null && foto.safelyGetPhotoFile() == null) {
             Glide.with(view)
-                .applyDefaultRequestOptions(RequestOptions.centerInsideTransform())
                 .load(R.drawable.ic_placeholder)
+                .apply(RequestOptions.centerInsideTransform())
                 .into(view)
         } else {
             // With no entry, any pending load is cancelled and the view is cleared.
@@ -102,20 +102,20 @@ object GlideBinder {
             // Only image files are decoded; other documents show a generic file icon.
             if (foto.isImageFile()) {
                 Glide.with(view)
-                    .applyDefaultRequestOptions(getPhotoFileSignature(foto.photoFile))
-                    .applyDefaultRequestOptions(RequestOptions.centerCropTransform())
                     .load(foto.photoFile)
+                    .apply(getPhotoFileSignature(foto.photoFile))
+                    .apply(RequestOptions.centerCropTransform())
                     .into(view)
             } else {
                 Glide.with(view)
-                    .applyDefaultRequestOptions(RequestOptions.centerInsideTransform())
                     .load(R.drawable.ic_insert_drive_file_black60)
+                    .apply(RequestOptions.centerInsideTransform())
                     .into(view)
             }
         } else if (foto != null && foto.safelyGetPhotoFile() == null) {
             Glide.with(view)
-                .applyDefaultRequestOptions(RequestOptions.centerInsideTransform())
                 .load(R.drawable.ic_placeholder)
+                .apply(RequestOptions.centerInsideTransform())
                 .into(view)
         } else {
             Glide.with(view)
