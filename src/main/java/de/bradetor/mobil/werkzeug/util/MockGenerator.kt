@@ -174,7 +174,7 @@ fun generateTestWerkzeuge() {
                     // Rücknahme fields are only set for completed Ausgaben. Open ones leave them
                     // unset.
                     if (erledigt) {
-                        ruecknahmeZeitpunkt = DateTime(faker.date().past(1, TimeUnit.DAYS, ausgabeZeitpunkt!!.toDate()))
+                        ruecknahmeZeitpunkt = DateTime(faker.date().between(ausgabeZeitpunkt!!.toDate(), DateTime().toDate()))
                         ruecknahmeBemerkung = faker.starTrek().location()
                         ruecknahmeZustand = zustandUuids.random()
                     }
