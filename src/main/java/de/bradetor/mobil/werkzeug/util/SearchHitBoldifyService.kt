@@ -16,7 +16,7 @@ import android.text.style.StyleSpan
  */
 fun boldifyText(origin: String?, needles: List<String>): Spannable {
     if (origin == null || needles.isEmpty()) {
-        return SpannableString(origin)
+        return SpannableString(origin ?: "")
     }
     val styleSpanStartList= mutableListOf<Int>()
     val styleSpanStopList= mutableListOf<Int>()
@@ -32,16 +32,14 @@ fun boldifyText(origin: String?, needles: List<String>): Spannable {
         var pos = builder.indexOf(needle, 0, ignoreCase = true)
         var offset = 0
         while (pos > -1) {
-            // Cutting the match out lets the next search start again at 0, and offset adds the
-            // removed length back. For example, "foo bar foo" with "foo" gives spans 0..3 and
+            // The next search starts right after the match, and offset holds that position.
+            // For example, "foo bar foo" with "foo" gives spans 0..3 and
             // 8..11.
-            builder.delete(pos, pos + needle.length)
+            styleSpanStartList.add(pos)
+            styleSpanStopList.add(pos + needle.length)
+            offset = pos + needle.length
 
-            styleSpanStartList.add(pos + offset)
-            styleSpanStopList.add(pos + offset + needle.length)
-            offset = offset + needle.length
-
-            pos = builder.indexOf(needle, 0, ignoreCase = true)
+            pos = builder.indexOf(needle, offset, ignoreCase = true)
         }
     }
 
