@@ -23,11 +23,12 @@ public class ExportDataUtil<EXCHANGE_DATA extends ExchangeData> {
     }
 
     /**
-     * Only the action is set, so the intent is not limited to appPackage.
+     * The action and appPackage are set, so the intent is limited to appPackage.
      */
     public Intent getDataIntent(EXCHANGE_DATA exchangeData) {
         Intent intent = new Intent();
         intent.setAction(intentAction);
+        intent.setPackage(appPackage);
         intent.putExtra(DATA_KEY, exchangeData);
         return intent;
     }
