@@ -110,6 +110,13 @@ public class PositionExchange extends BaseExchangeData {
 
         // CREATOR builds each element. A null array written at 136 comes back as null.
         children = in.createTypedArray(PositionExchange.CREATOR);
+        if (children != null) {
+            for (PositionExchange child : children) {
+                if (child != null && child.parent == null) {
+                    child.parent = this;
+                }
+            }
+        }
 
         lagerortExchange = (LagerortExchange) in.readParcelable(LagerortExchange.class.getClassLoader());
     }
@@ -150,9 +157,29 @@ public class PositionExchange extends BaseExchangeData {
 
         // A typed array carries no class name, so the reader must know the element type and pass
         // the matching CREATOR at 98.
-        dest.writeTypedArray(children, flags);
+        boolean[] detached = detachChildren();
+        try {
+            dest.writeTypedArray(children, flags);
+        } finally {
+            for (int i = 0; i < detached.length; i++) {
+                if (detached[i]) {
+                    children[i].parent = this;
+                }
+            }
+        }
 
         dest.writeParcelable(lagerortExchange, flags);
+    }
+
+    private boolean[] detachChildren() {
+        boolean[] detached = new boolean[children == null ? 0 : children.length];
+        for (int i = 0; i < detached.length; i++) {
+            if (children[i] != null && children[i].parent == this) {
+                children[i].parent = null;
+                detached[i] = true;
+            }
+        }
+        return detached;
     }
 
     /**
