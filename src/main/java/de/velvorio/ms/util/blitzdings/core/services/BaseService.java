@@ -50,6 +50,7 @@ public abstract class BaseService extends Service {
         logd("Blitzdings", "send data via broadcast");
         Intent intent = new Intent();
         intent.setAction(broadcastURI);
+        intent.setPackage(getPackageName());
 
         intent.putExtra("BLITZDINGS_EXTRA_BARCODE_VALUE", data);
 
@@ -68,6 +69,7 @@ public abstract class BaseService extends Service {
         logd("Blitzdings", "send status via broadcast");
         Intent intent = new Intent();
         intent.setAction(broadcastURI);
+        intent.setPackage(getPackageName());
 
         intent.putExtra("BLITZDINGS_EXTRA_STATUS", status);
         intent.putExtra("BLITZDINGS_EXTRA_EXCEPTION", e);

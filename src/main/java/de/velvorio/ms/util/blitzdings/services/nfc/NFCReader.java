@@ -151,6 +151,7 @@ public class NFCReader {
             adapter.enableForegroundDispatch(activity, nfcReaderPendingIntent, filters, techLists);
 
             if (delayedBroadcast != null) {
+                delayedBroadcast.setPackage(activity.getPackageName());
                 activity.sendBroadcast(delayedBroadcast);
                 delayedBroadcast = null;
             }
