@@ -22,6 +22,10 @@ public final class ScannerKey {
         return 0;
     }
 
+    public static int close() {
+        return 0;
+    }
+
     public static int getKeyEvent() {
         try {
             Integer event = events.poll(100, TimeUnit.MILLISECONDS);

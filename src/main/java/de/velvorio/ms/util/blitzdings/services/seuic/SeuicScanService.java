@@ -34,14 +34,15 @@ public class SeuicScanService extends BaseService implements DecodeInfoCallBack 
     @Override
     protected Barcode getBarcodeFromId(String id) {
         try {
-            for (Barcode barcode : allowedCodes) {
+            Iterable<Barcode> codes = allowedCodes != null ? allowedCodes : Arrays.asList(Barcode.values());
+            for (Barcode barcode : codes) {
                 if (id.equals(getStringIdForBarcode(barcode)))
                     return barcode;
             }
 
             char[] chars = id.toCharArray();
             char intMap = chars[0];
-            for (Barcode barcode : allowedCodes) {
+            for (Barcode barcode : codes) {
                 int defId = getIdForBarcode(barcode);
                 if (defId == intMap) {
                     return barcode;
@@ -192,26 +193,32 @@ public class SeuicScanService extends BaseService implements DecodeInfoCallBack 
                 while (!destroyed) {
                     int ret = ScannerKey.getKeyEvent();
                     if (ret > -1) {
-                        // 1: scan key pressed, 0: scan key released
-                        switch (ret) {
-                            case 1:
-                                scanner.startScan();
-                                break;
-                            case 0:
-                                scanner.stopScan();
-                                break;
+                        synchronized (SeuicScanService.this) {
+                            if (destroyed) break;
+                            // 1: scan key pressed, 0: scan key released
+                            switch (ret) {
+                                case 1:
+                                    scanner.startScan();
+                                    break;
+                                case 0:
+                                    scanner.stopScan();
+                                    break;
+                            }
                         }
                     }
                 }
+                ScannerKey.close();
             }
         }
     };
 
     @Override
     public void onDestroy() {
-        destroyed = true;
-        scanner.setDecodeInfoCallBack(null);
-        scanner.close();
+        synchronized (this) {
+            destroyed = true;
+            scanner.setDecodeInfoCallBack(null);
+            scanner.close();
+        }
         super.onDestroy();
     }
 }
