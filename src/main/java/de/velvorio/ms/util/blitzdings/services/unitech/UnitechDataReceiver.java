@@ -51,14 +51,15 @@ class UnitechDataReceiver extends BroadcastReceiver {
 
                 if (bundle.containsKey(DATABYTE) && bundle.containsKey(DATATYPE)) {
                     byte[] dataBytes = bundle.getByteArray(DATABYTE);
-                    int datalength = bundle.getInt(DATABYTE_LENGTH);
+                    int datalength = bundle.getInt(DATABYTE_LENGTH, -1);
                     int codetype = bundle.getInt(DATATYPE, -1);
 
                     if (dataBytes == null) return;
                     if (codetype == -1) return;
 
                     if (dataCallback != null) {
-                        dataCallback.onDataCollected(new String(dataBytes), codetype);
+                        int length = (datalength >= 0 && datalength <= dataBytes.length) ? datalength : dataBytes.length;
+                        dataCallback.onDataCollected(new String(dataBytes, 0, length), codetype);
                     }
                 }
 
