@@ -111,7 +111,7 @@ public class ZebraScanService extends BaseService {
      */
     private void onScan(String data, String labelType) {
         Barcode type = getBarcodeFromId(labelType);
-        if (data == null || (allowedCodes != null && type != null && !allowedCodes.contains(type))) {
+        if (data == null || (allowedCodes != null && (type == null || !allowedCodes.contains(type)))) {
             logd("Blitzdings", "ZebraScanService dropped a read of type " + labelType);
             return;
         }
