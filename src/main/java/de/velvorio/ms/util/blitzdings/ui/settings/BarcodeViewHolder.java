@@ -32,7 +32,7 @@ public class BarcodeViewHolder extends RecyclerView.ViewHolder {
         TextView barcodeName = itemView.findViewById(R.id.txt_barcode);
         barcodeName.setText(barcodeItem.getBarcode().dispayName());
 
-        CheckBox chkEnabled = itemView.findViewById(R.id.chk_barcode);
+        final CheckBox chkEnabled = itemView.findViewById(R.id.chk_barcode);
 
         // remove the listener first so restoring the checked state doesn't trigger it
         chkEnabled.setOnCheckedChangeListener(null);
@@ -44,12 +44,11 @@ public class BarcodeViewHolder extends RecyclerView.ViewHolder {
             }
         });
 
-        // Tapping the row toggles the item's stored state, not the checkbox's. Only the setting is
-        // written; the checkbox is left as it is.
+        // Tapping the row toggles the checkbox, whose listener then writes the setting.
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onCheckedChange(barcodeItem, !barcodeItem.isEnabled());
+                chkEnabled.toggle();
             }
         });
     }
