@@ -193,6 +193,10 @@ public class VisionScannerDialogFragment extends DialogFragment implements Barco
                     if (tapToRead == true && continuousRead == false) {
                         continuousRead = true;
                     }
+                    // Mirrors parseArguments: with continuous tap mode on, plain tapToRead stays off.
+                    if (tapToRead == true && tapToReadWithContinuousMode == true) {
+                        tapToRead = false;
+                    }
                 }
             }
             @Override
@@ -201,7 +205,7 @@ public class VisionScannerDialogFragment extends DialogFragment implements Barco
                     tapToReadWithContinuousMode = continuousModeWithTap2Read;
                     // Mirrors parseArguments: enabling continuous tap mode turns plain tapToRead
                     // off.
-                    if (tapToReadWithContinuousMode == true && continuousRead == false) {
+                    if (tapToReadWithContinuousMode == true && (continuousRead == false || tapToRead == true)) {
                         continuousRead = true;
                         tapToRead = false;
                     }
@@ -610,10 +614,10 @@ public class VisionScannerDialogFragment extends DialogFragment implements Barco
             // report idle state for the current code
             messageHandler.post(() -> sendStatusData(ScannerState.IDLE));
             // switch back to scanning state after a delay
+            messageHandler.removeCallbacks(delayedScanningStatus);
             delayedScanningStatus = () -> {
                 sendStatusData(ScannerState.SCANNING);
             };
-            messageHandler.removeCallbacks(delayedScanningStatus);
             // The delay is the time since this code's previous read. On a first read it equals the
             // debounce, e.g. 1000 ms. On a repeat continuous read at 3500 after a read at 2000 it
             // is 1500 ms.
