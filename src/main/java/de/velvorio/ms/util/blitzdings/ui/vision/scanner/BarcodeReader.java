@@ -198,9 +198,9 @@ public class BarcodeReader {
 
         @Override
         public boolean onSingleTapUp(MotionEvent e) {
-            // A plain single tap delivers both onSingleTapUp and onSingleTapConfirmed, so
-            // onBarcodeClicked can be called twice for one tap.
-            return onTap(e.getRawX(), e.getRawY(), graphicOverlay) || super.onSingleTapUp(e);
+            // A plain single tap delivers both onSingleTapUp and onSingleTapConfirmed, so the
+            // tap is handled only in onSingleTapConfirmed and onBarcodeClicked runs once per tap.
+            return super.onSingleTapUp(e);
         }
 
         @Override
