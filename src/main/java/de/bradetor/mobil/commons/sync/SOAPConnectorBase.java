@@ -17,6 +17,7 @@ import de.bradetor.mobil.commons.utils.PDSCrashManager;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Locale;
 
 import javax.inject.Inject;
 import javax.net.ssl.HttpsURLConnection;
@@ -127,7 +128,7 @@ public class SOAPConnectorBase {
             for (int i = 0, n = args.getPropertyCount(); i < n; ++i) {
                 args.getPropertyInfo(i, propertyInfo);
 
-                if (propertyInfo.getName().toLowerCase().endsWith("id")) {
+                if (propertyInfo.getName().toLowerCase(Locale.ROOT).endsWith("id")) {
                     ids.put(i, args.getProperty(i));
                     args.setProperty(i, "**********");
                 } // end if

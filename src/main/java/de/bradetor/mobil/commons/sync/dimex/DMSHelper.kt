@@ -63,7 +63,7 @@ class DMSHelper @Inject constructor(private val context: Application){
      */
     fun getFileNameWithExtension(dmsUuid: String, serverFilename: String): String {
         val lastIndexOf = serverFilename.lastIndexOf(".")
-        return dmsUuid + if (lastIndexOf > 0) serverFilename.substring(lastIndexOf).toLowerCase() else ""
+        return dmsUuid + if (lastIndexOf > 0) serverFilename.substring(lastIndexOf).lowercase() else ""
     }
 
 

@@ -16,6 +16,7 @@ import de.velvorio.ms.util.schnipsel.Util;
 
 import java.io.File;
 import java.util.List;
+import java.util.Locale;
 import java.util.UUID;
 
 /**
@@ -221,7 +222,7 @@ public abstract class DocumentRepository<Model extends Document<PrimaryKeyType>,
         // No dot in the file name gives "". For example "/dir/Photo.JPG" gives ".jpg", with the dot
         // kept.
         if (pos > 0) {
-            return filename.substring(pos).toLowerCase();
+            return filename.substring(pos).toLowerCase(Locale.ROOT);
         }
         return "";
     }
