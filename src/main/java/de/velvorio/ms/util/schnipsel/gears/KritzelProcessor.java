@@ -58,11 +58,14 @@ public class KritzelProcessor extends BaseProcessor
 
 			try
 			{
-				// Overwrites the source file. A write failure is swallowed, and an undecodable
+				// Overwrites the source file. A write failure is rethrown unchecked, and an undecodable
 				// file is left untouched.
 				Util.saveBitmap(resultBitmap, imageData.file, getResultConfig());
 			}
-			catch (IOException e) {}
+			catch (IOException e)
+			{
+				throw new RuntimeException(e);
+			}
 		}
 	}
 }

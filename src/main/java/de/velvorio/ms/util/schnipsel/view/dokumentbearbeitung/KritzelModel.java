@@ -166,7 +166,12 @@ public class KritzelModel<DOCUMENT extends Document<PRIMARY_KEY_TYPE>, PRIMARY_K
         async(() -> {
             KritzelImageData image = imageData.get();
             if (image != null) {
-                kritzelProcessor.save(image);
+                try {
+                    kritzelProcessor.save(image);
+                } catch (RuntimeException e) {
+                    runOnUiThread(() -> setCurrentState(KritzelState.FAILURE));
+                    return;
+                }
                 image.kritzelElements.clear();
                 updateKritzelElement();
             }
