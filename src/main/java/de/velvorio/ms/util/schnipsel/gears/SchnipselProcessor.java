@@ -85,6 +85,7 @@ public class SchnipselProcessor extends BaseProcessor {
         MatOfPoint2f squareCorners = new MatOfPoint2f(documentContour);
 
         Mat warpedMat = fourPointTransform(originalMat, squareCorners, documentRatio, forceDocumentRatio);
+        squareCorners.release();
 
         // The source Mat is no longer needed once warped, so it is released here. warpedMat is
         // released after its pixels are copied into the bitmap.
@@ -252,17 +253,23 @@ public class SchnipselProcessor extends BaseProcessor {
             // The tolerance is 2% of the perimeter, so a perimeter of 1000 px lets the polygon
             // deviate by 20 px.
             Imgproc.approxPolyDP(curve, approx, 0.02 * peri, true);
+            curve.release();
 
             if(approx.toArray().length == 4 && Imgproc.contourArea(approx) > minMarkerSize) {
                 MatOfPoint approxInt = new MatOfPoint();
                 // The convexity check runs on an integer copy, but the float approximation is what
                 // gets returned.
                 approx.convertTo(approxInt, CvType.CV_32S);
-                if(Imgproc.isContourConvex(approxInt)) {
+                boolean convex = Imgproc.isContourConvex(approxInt);
+                approxInt.release();
+                if(convex) {
                     // The first contour in the sorted order that passes all checks wins.
+                    for(MatOfPoint c : contours) c.release();
                     return approx;
                 }
             }
+            approx.release();
+            contour.release();
         }
         return null;
     }
@@ -381,6 +388,7 @@ public class SchnipselProcessor extends BaseProcessor {
 
         /* Transform image with matrix */
         Imgproc.warpPerspective(imageMat, result, transform, new Size(widthA, heightA));
+        transform.release();
 
         return result;
     }
