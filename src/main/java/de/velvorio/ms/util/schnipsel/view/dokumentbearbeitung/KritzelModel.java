@@ -68,15 +68,22 @@ public class KritzelModel<DOCUMENT extends Document<PRIMARY_KEY_TYPE>, PRIMARY_K
                                     document.getPhotoFile(),
                                     currentColor,
                                     currentStrokeWidth);
+                    if (kritzelImageData == null) {
+                        runOnUiThread(() -> setCurrentState(KritzelState.FAILURE));
+                        return;
+                    }
                     kritzelImageData.eventUUID = eventUuid;
                     imageData.set(kritzelImageData);
-                } else if (this.document.getLastModified() != document.getLastModified()){
+                } else if (this.document != null
+                        && this.document.getLastModified() != document.getLastModified()){
                     imageData.notifyChange();
                 }
                 this.document = document;
                 // Loading runs inside async, and the state change is posted back to the UI thread.
                 runOnUiThread(() -> setCurrentState(KritzelState.IDLE));
             });
+        } else {
+            setCurrentState(KritzelState.FAILURE);
         }
     };
 
