@@ -96,6 +96,9 @@ public class KritzelView extends AppCompatImageView implements View.OnTouchListe
     super.onSizeChanged(w, h, ow, oh);
     // Only a bitmap image is treated as shown. Its elements are scaled from original to view size.
     if (getDrawable() != null && getDrawable() instanceof BitmapDrawable) {
+      if (elementsTranslated) {
+        scaleDrawnElements(true);
+      }
       drawedWidth = getWidth();
       drawedHeight = getHeight();
       scaleDrawnElements(false);
@@ -187,10 +190,10 @@ public class KritzelView extends AppCompatImageView implements View.OnTouchListe
    * the midpoint as end. Example: (0,0) to (10,0) gives quadTo(0,0,5,0).
    */
   private void touchMove(float x, float y) {
-    drawPoint = false;
     float dx = Math.abs(x - curX);
     float dy = Math.abs(y - curY);
     if (dx >= TOUCH_TOLERANCE || dy >= TOUCH_TOLERANCE) {
+      drawPoint = false;
       Path p  = getCurrentPath();
       if (p != null) {
         float cx = (x + curX) / 2;
