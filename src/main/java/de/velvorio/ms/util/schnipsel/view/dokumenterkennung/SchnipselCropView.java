@@ -181,7 +181,8 @@ public class SchnipselCropView extends AppCompatImageView implements View.OnTouc
 	 */
 	public void applyViewConfig(SchnipselViewConfig config) {
 		viewConfig = config;
-		init();
+		initDimensionsFromConfig();
+		initPaintsFromConfig();
 		invalidate();
 	}
 
@@ -514,6 +515,7 @@ public class SchnipselCropView extends AppCompatImageView implements View.OnTouc
 				touchMove(point);
 				break;
 			case MotionEvent.ACTION_UP:
+			case MotionEvent.ACTION_CANCEL:
 				touchUp();
 				break;
 		}
