@@ -39,6 +39,7 @@ import de.velvorio.ms.util.trampolin.TrampolinFragment;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
@@ -211,8 +212,8 @@ public class SchnipselFragment extends TrampolinFragment<FragmentSchnipselBindin
 					  return;
 				  }
 			  }
-			  // Retries the write that asked for the permission. A remembered SaveImageEvent takes
-			  // precedence over a remembered InsertImageIntoDBEvent, and neither is cleared.
+			  // Retries the write that asked for the permission. Only the most recently requested
+			  // write is remembered.
 			  if(saveImageEvent != null) {
 				  saveImage(saveImageEvent);
 			  } else if(insertImageIntoDbEvent != null) {
@@ -326,15 +327,18 @@ public class SchnipselFragment extends TrampolinFragment<FragmentSchnipselBindin
 		}
 		try {
 			if(getContext() != null) {
-				InputStream imageStream = getContext().getContentResolver().openInputStream(selectedImageUri);
-				Bitmap bitmap = BitmapFactory.decodeStream(imageStream);
-				// An image that cannot be decoded is dropped without setting an error.
-				if (bitmap != null) {
-					getViewModel().findDocument(bitmap);
+				try (InputStream imageStream = getContext().getContentResolver().openInputStream(selectedImageUri)) {
+					Bitmap bitmap = BitmapFactory.decodeStream(imageStream);
+					// An image that cannot be decoded is dropped without setting an error.
+					if (bitmap != null) {
+						getViewModel().findDocument(bitmap);
+					}
 				}
 			}
 		} catch (final FileNotFoundException e) {
 			getViewModel().setSchnipselError(SchnipselError.COULD_NOT_READ_IMAGE_FROM_GALLERY);
+		} catch (final IOException e) {
+			// A failure while closing the stream does not affect the decoded image.
 		}
 	}
 
@@ -461,6 +465,7 @@ public class SchnipselFragment extends TrampolinFragment<FragmentSchnipselBindin
 		// Remembered so onRequestPermissionsResult can retry this save once the permission is
 		// granted.
 		insertImageIntoDbEvent = event;
+		saveImageEvent = null;
 		boolean shouldUseExternalStorage = event.documentParent.useExternalStorage();
 		// The write permission is needed only for external storage. Both saving branches do the
 		// same thing.
@@ -495,6 +500,7 @@ public class SchnipselFragment extends TrampolinFragment<FragmentSchnipselBindin
 		// Remembered so onRequestPermissionsResult can retry this save once the permission is
 		// granted.
 		saveImageEvent = event;
+		insertImageIntoDbEvent = null;
 		File destination = event.destination;
 		// A plain path prefix test. A destination whose absolute path begins with the external
 		// storage root counts as external and needs the write permission.
