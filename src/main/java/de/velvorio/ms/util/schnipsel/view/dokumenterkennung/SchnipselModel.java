@@ -58,6 +58,7 @@ public class SchnipselModel<PRIMARY_KEY_TYPE> extends TrampolinViewModel {
     private ObservableField<File> resultFile = new ObservableField<>();
 
     private MatOfPoint2f documentContour;
+    private SchnipselState stateBeforeTransform;
     private boolean forceExpectedDocumentRatio;
     private File initFile = null;
     public boolean findOnResult = true;
@@ -286,6 +287,7 @@ public class SchnipselModel<PRIMARY_KEY_TYPE> extends TrampolinViewModel {
         SchnipselImageData result = processor.getImageData(getInputFile());
         if (result == null) {
             runOnUiThread(() -> {
+                setCurrentState(SchnipselState.IDLE);
                 setSchnipselError(SchnipselError.PROCESSING_ERROR);
             });
         } else {
@@ -299,6 +301,7 @@ public class SchnipselModel<PRIMARY_KEY_TYPE> extends TrampolinViewModel {
                 });
             } else {
                 runOnUiThread(() -> {
+                    setCurrentState(SchnipselState.IDLE);
                     setSchnipselError(findDocumentResult.error);
                 });
             }
@@ -337,6 +340,7 @@ public class SchnipselModel<PRIMARY_KEY_TYPE> extends TrampolinViewModel {
     void transformDocument() {
         if (currentState.get() == SchnipselState.PROCESSING)
             return;
+        stateBeforeTransform = currentState.get();
         setCurrentState(SchnipselState.PROCESSING);
         async(this::blockingTransformDocument);
     }
@@ -347,7 +351,10 @@ public class SchnipselModel<PRIMARY_KEY_TYPE> extends TrampolinViewModel {
         if (error == SchnipselError.NONE) {
             runOnUiThread(this::onDocumentTransformed);
         } else {
-            runOnUiThread(() -> setSchnipselError(error));
+            runOnUiThread(() -> {
+                setCurrentState(stateBeforeTransform);
+                setSchnipselError(error);
+            });
         }
     }
 
@@ -489,7 +496,10 @@ public class SchnipselModel<PRIMARY_KEY_TYPE> extends TrampolinViewModel {
         // document is only loaded when the model was opened with a document id, so a model opened
         // from a file cannot update.
         if (document == null) {
-            runOnUiThread(() -> setSchnipselError(SchnipselError.COULD_NOT_SAVE_FILE));
+            runOnUiThread(() -> {
+                setCurrentState(state);
+                setSchnipselError(SchnipselError.COULD_NOT_SAVE_FILE);
+            });
             return;
         }
         // The photo file is overwritten before the repository update, and the update runs even if
