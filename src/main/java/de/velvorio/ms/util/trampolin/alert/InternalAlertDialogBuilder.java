@@ -64,7 +64,7 @@ public class InternalAlertDialogBuilder implements TrampolinAlertDialogBuilder {
         if (viewModelClass != null) {
             // Stored as a name so it fits into the Parcelable Params. The dialog loads the class
             // again by this name.
-            params.customViewModelClassName = viewModelClass.getCanonicalName();
+            params.customViewModelClassName = viewModelClass.getName();
         }
         return this;
     }
