@@ -16,7 +16,7 @@ public class IntentBuilder extends BundleBuilder<IntentBuilder> {
     public Intent build() {
         final Intent intent = new Intent();
         // The target is set by application id and class name, not by Class object.
-        intent.setClassName(Trampolin.getApplicationId(), activityClass.getCanonicalName());
+        intent.setClassName(Trampolin.getApplicationId(), activityClass.getName());
 
         // putExtras copies the current entries, so later with calls do not reach this Intent.
         intent.putExtras(getBundle());
