@@ -121,17 +121,26 @@ public class MagicFactory implements ViewModelProvider.Factory {
 	private <T extends ViewModel> T createViewModelWithNavArgs(Constructor<T> constructor) {
 		try {
 			// fromBundle is looked up as a static method declared on the NavArgs class itself,
-			// hence invoke(null, ...). If fromBundle throws, for example on a missing required
-			// argument, the result is also null. The caller reports that as a missing constructor.
+			// hence invoke(null, ...). If fromBundle or the constructor throws, for example on a
+			// missing required argument, that exception is passed on to the caller.
 			Object args = constructor.getParameterTypes()[1]
 				.getDeclaredMethod("fromBundle", Bundle.class)
 				.invoke(null, bundle);
 			//noinspection unchecked
 			return constructor.newInstance(scope, args);
 
+		} catch (InvocationTargetException e) {
+			Throwable cause = e.getTargetException();
+			if (cause instanceof RuntimeException) {
+				throw (RuntimeException) cause;
+			}
+			if (cause instanceof Error) {
+				throw (Error) cause;
+			}
+			throw new RuntimeException(cause);
+
 		} catch (NoSuchMethodException
 			| IllegalAccessException
-			| InvocationTargetException
 			| InstantiationException e) {
 
 			return null;
