@@ -27,15 +27,27 @@ public abstract class AggregatedLiveData<T> extends MutableLiveData<T> {
      * Removing a source shifts later ones down: with A, B, C, removing A moves B from 1 to 0.
      */
     public int addSource(LiveData<?> source) {
-        AggregatedObserver aggregatedObserver = new AggregatedObserver(source);
-        if (sources.put(source, aggregatedObserver) != null) {
-            return sources.size() - 1;
+        if (sources.containsKey(source)) {
+            return indexOfSource(source);
         }
+        AggregatedObserver aggregatedObserver = new AggregatedObserver(source);
+        sources.put(source, aggregatedObserver);
         // While inactive, the source is only recorded; onActive plugs it later.
         if (this.hasActiveObservers()) {
             aggregatedObserver.plug();
         }
         return sources.size() - 1;
+    }
+
+    private int indexOfSource(LiveData<?> source) {
+        int index = 0;
+        for (LiveData key : sources.keySet()) {
+            if (key.equals(source)) {
+                return index;
+            }
+            index++;
+        }
+        return -1;
     }
 
     public void removeSource(LiveData<?> toRemote) {
