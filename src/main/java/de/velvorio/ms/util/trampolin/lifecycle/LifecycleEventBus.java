@@ -19,22 +19,22 @@ public class LifecycleEventBus {
 
     public void onStart() {
         if (listenOnState == LifecycleState.OnStart) {
-            try {
-                for (Object busListener : busListeners) {
+            for (Object busListener : busListeners) {
+                try {
                     EventBus.getDefault().register(busListener);
+                } catch (Throwable ignore) {
                 }
-            } catch (Throwable ignore) {
             }
         }
     }
 
     public void onResume() {
         if (listenOnState == LifecycleState.OnResume) {
-            try {
-                for (Object busListener : busListeners) {
+            for (Object busListener : busListeners) {
+                try {
                     EventBus.getDefault().register(busListener);
+                } catch (Throwable ignore) {
                 }
-            } catch (Throwable ignore) {
             }
         }
     }
