@@ -96,7 +96,7 @@ public class DatabaseProvider {
         T database = builder.build();
 
         // simple query to test if database cen be opened
-        database.query("SELECT * FROM room_master_table", null);
+        database.query("SELECT * FROM room_master_table", null).close();
 
         // Reached only after the test query succeeds, so a failed open leaves nothing stored or
         // bound.
@@ -130,10 +130,10 @@ public class DatabaseProvider {
      * @param dbClass  Database class
      */
     public static <T extends RoomDatabase> void deleteDatabase(Context context, Class<T> dbClass) {
-        // Only the map entry and the file are removed. Bindings installed in the app scope by
-        // storeDatabase stay.
+        // Only the instance is closed and the map entry and the file are removed. Bindings
+        // installed in the app scope by storeDatabase stay.
         if (databases.containsKey(dbClass)) {
-            databases.remove(dbClass);
+            databases.remove(dbClass).close();
         }
 
         context.deleteDatabase(getDatabaseName(dbClass));
