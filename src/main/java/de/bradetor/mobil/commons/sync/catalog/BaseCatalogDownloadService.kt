@@ -184,8 +184,8 @@ abstract class BaseCatalogDownloadService(context: Context, workerParams: Worker
 
   protected fun getCatalogFile(serverId: String, isPart: Boolean): File {
     // Semicolons are stripped before the id is used in a file name. Example: "a;b" becomes "ab".
-    val severIdWithoutCommas = serverId.replace(";".toRegex(), "")
-    return getCatalogFile(getCatalogDir(), severIdWithoutCommas, isPart)
+    val serverIdWithoutSemicolons = serverId.replace(";".toRegex(), "")
+    return getCatalogFile(getCatalogDir(), serverIdWithoutSemicolons, isPart)
   }
 
   private fun decompressFile(serverId: String): Boolean {

@@ -110,15 +110,15 @@ public class Base64 {
 
     public static byte[] decode(String s) {
 
-        ByteArrayOutputStream baldos = new ByteArrayOutputStream();
+        ByteArrayOutputStream bos = new ByteArrayOutputStream();
 
         try {
-            decode(s, baldos);
+            decode(s, bos);
         } catch (IOException ioe) {
             // Writing to a ByteArrayOutputStream is not expected to throw. The cause is not kept.
             throw new RuntimeException();
         }
-        return baldos.toByteArray();
+        return bos.toByteArray();
     }
 
     public static void decode(String s, OutputStream os) throws IOException {

@@ -155,7 +155,7 @@ class GeplanteWartungListService @Inject internal constructor(
 
             // A reservation for today only shows when the tool is available. An open loan keeps
             // its own status.
-            val finalelevenStatus = if(werkzeug.hasResevierungForToday && resolvedStatus.available)
+            val finalStatus = if(werkzeug.hasResevierungForToday && resolvedStatus.available)
                 Status(true, AusgabeTyp.RESERVIERUNG)
             else {
                 resolvedStatus
@@ -166,7 +166,7 @@ class GeplanteWartungListService @Inject internal constructor(
                 today = date,
                 werkzeug = werkzeug,
                 mitarbeiterByUuid = mitarbeiterByUuid,
-                resolvedStatus = finalelevenStatus,
+                resolvedStatus = finalStatus,
             )
         }.sortByPriorityAndNextDate()
     }

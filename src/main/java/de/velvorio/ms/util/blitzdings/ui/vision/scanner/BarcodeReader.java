@@ -226,7 +226,7 @@ public class BarcodeReader {
             BarcodeGraphic bestBarcodeMatch = null;
             // Any real distance beats MAX_VALUE, so the nearest barcode is chosen even for taps
             // far from every box.
-            float smallestBarcodeSize = Float.MAX_VALUE;
+            float smallestDistanceSquare = Float.MAX_VALUE;
             for (BarcodeGraphic barcodeGraphic : graphicOverlay.getGraphics()) {
                 Barcode barcode = barcodeGraphic.getBarcode();
                 // The int cast truncates, so a tap just outside a box edge can still count as
@@ -237,16 +237,16 @@ public class BarcodeReader {
                     // The first containing box in getGraphics order wins, even when boxes overlap.
                     break;
                 } else {
-                    float deltaSquareX = x - barcode.getBoundingBox().centerX();
-                    float deltaSquareY = y - barcode.getBoundingBox().centerY();
+                    float deltaX = x - barcode.getBoundingBox().centerX();
+                    float deltaY = y - barcode.getBoundingBox().centerY();
                     // Squared distance keeps the same ordering as distance. Example: dx 3, dy 4
                     // gives 25.
-                    float sugarDistanceSquare = deltaSquareX * deltaSquareX + deltaSquareY * deltaSquareY;
-                    if (sugarDistanceSquare < smallestBarcodeSize) {
+                    float distanceSquare = deltaX * deltaX + deltaY * deltaY;
+                    if (distanceSquare < smallestDistanceSquare) {
                         // Distance to the center of the rectangle.
                         // Superfluous sqrt() removed, monotonic.
                         bestBarcodeMatch = barcodeGraphic;
-                        smallestBarcodeSize = sugarDistanceSquare;
+                        smallestDistanceSquare = distanceSquare;
                     }
                 }
             }
