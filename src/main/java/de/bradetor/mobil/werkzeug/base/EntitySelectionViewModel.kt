@@ -73,7 +73,7 @@ abstract class EntitySelectionViewModel<MODEL : BaseEntity>(
         private val resultLiveData: AggregatedLiveData<List<DisplayModel<MODEL>>>
     ) : AsyncTask<Void, Void, List<DisplayModel<MODEL>>>() {
         override fun doInBackground(vararg params: Void?): List<DisplayModel<MODEL>> {
-            val disp = entities.map { entity ->
+            val displayModels = entities.map { entity ->
                 val mandanten = mandantProfile.filter { mandantProfilUuidsForEntity(entity).contains(it.uuid) }.filter {
                     // A null allowedMandanten puts no limit on which profiles are shown.
                     allowedMandanten?.contains(it.uuid) ?: true
@@ -91,9 +91,9 @@ abstract class EntitySelectionViewModel<MODEL : BaseEntity>(
             // With no tokens nothing is filtered or highlighted, and highlightedDisplayValue falls
             // back to the plain displayValue.
             return if (tokens.isEmpty()) {
-                disp.sort(query)
+                displayModels.sort(query)
             } else {
-                val result = disp.filter { model ->
+                val result = displayModels.filter { model ->
                     tokens.all { model.matches(it, *searchProperties) }
                 }.sort(query)
 

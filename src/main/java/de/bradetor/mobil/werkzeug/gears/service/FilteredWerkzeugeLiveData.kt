@@ -74,7 +74,7 @@ class FilteredWerkzeugeLiveData(werkzeugService: WerkzeugService,
 
 
 
-        override fun doInBackground(vararg p0: Void?): List<ComputedWerkzeug> {
+        override fun doInBackground(vararg params: Void?): List<ComputedWerkzeug> {
             val result = filterWerkzeuge(query, allWerkzeugeSortedByKategorie, filteredKategorien, filteredSuchwoerter, filteredStatus, filteredLagerorte)
             // The exclusion lists are persisted under fixed keys on every run, including cancelled
             // ones.

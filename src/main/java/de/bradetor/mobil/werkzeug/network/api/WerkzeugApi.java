@@ -45,7 +45,7 @@ public interface WerkzeugApi {
 	Call<WerkzeugAenderungenListeRESTModel> getAenderungen(
 		@Header("clientId") String clientId,
 		@Header("credentials") String credentials,
-		@Path("timestampAb") String tsab,
+		@Path("timestampAb") String timestampAb,
 		@Header("clientTime") DateTime clientTime,
 		@Header("clientVersion") String clientVersion,
 		@Header("messageID") String messageID,

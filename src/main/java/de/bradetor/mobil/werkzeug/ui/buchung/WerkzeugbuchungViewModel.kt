@@ -185,7 +185,7 @@ class WerkzeugbuchungViewModel(
                 // A null accumulator (first step) sets isMandantenIdentisch to true. List equality
                 // is order-sensitive, so the same mandanten in a different order count as
                 // different. Each step overwrites the flag with its own comparison.
-                db.fold(null as List<String>?, { p0, werkzeug ->
+                db.fold(null as List<String>?, { previousMandantenUuids, werkzeug ->
                     if (!ausgabeRuecknahmeData.werkzeugDataItems.containsKey(werkzeug.uuid)) {
                         val werkzeugData = WerkzeugData()
                         werkzeugData.uuid = werkzeug.uuid
@@ -201,7 +201,7 @@ class WerkzeugbuchungViewModel(
                             werkzeugData.mandantenUuids = allowedMandantenForWerkzeugBlocking
                             // For RUECKNAHME this branch is skipped, so mandantenUuids keeps the
                             // WerkzeugData default and isMandantenIdentisch is left unchanged.
-                            isMandantenIdentisch = p0?.let {
+                            isMandantenIdentisch = previousMandantenUuids?.let {
                                 it == werkzeugData.mandantenUuids
                             } != false
 
@@ -214,7 +214,7 @@ class WerkzeugbuchungViewModel(
                         ausgabeRuecknahmeData.werkzeugDataItems[werkzeug.uuid] = werkzeugData
                         werkzeugData.mandantenUuids
                     } else {
-                        p0
+                        previousMandantenUuids
                     }
                 })
 

@@ -284,8 +284,8 @@ public class SchnipselProcessor extends BaseProcessor {
         double factorX = imageData.width / (imageData.aspect * imageProcessHeight);
 
         int i = 0;
-        for(Point point2 : contour.toArray()) {
-            resultPoints[i++] = new Point(point2.x * factorX, point2.y * factorY);
+        for(Point point : contour.toArray()) {
+            resultPoints[i++] = new Point(point.x * factorX, point.y * factorY);
         }
 
         // A single corner outside the original bounds rejects the whole detection.

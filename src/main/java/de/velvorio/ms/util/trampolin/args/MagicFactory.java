@@ -36,7 +36,7 @@ public class MagicFactory implements ViewModelProvider.Factory {
 			throw new IllegalArgumentException("The model " + model.getSimpleName() + " must be a TrampolinViewModel");
 		}
 		try {
-			return abracadabra(model);
+			return createViewModel(model);
 		} catch (Throwable e) {
 			if (e instanceof RuntimeException) {
 				throw (RuntimeException) e;
@@ -49,7 +49,7 @@ public class MagicFactory implements ViewModelProvider.Factory {
 	 * A (Scope, NavArgs) constructor takes precedence. If one exists but cannot be used, this
 	 * throws and does not fall back to the annotation path.
 	 */
-	private <T extends ViewModel> T abracadabra(Class<T> model) throws Throwable {
+	private <T extends ViewModel> T createViewModel(Class<T> model) throws Throwable {
 		Constructor<T> navArgsConstructor = findConstructorWithScopeAndNavArgs(model);
 		if (navArgsConstructor != null) {
 			T viewModel = createViewModelWithNavArgs(navArgsConstructor);

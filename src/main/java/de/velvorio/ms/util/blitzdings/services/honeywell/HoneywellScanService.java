@@ -120,7 +120,7 @@ public class HoneywellScanService extends BaseService implements
     }
 
     @Override
-    public int onStartCommand(Intent intent, int arg1, int arg2) {
+    public int onStartCommand(Intent intent, int flags, int startId) {
         handleIntent(intent);
 
         logd("Blitzdings", "HoneywellScanService started");

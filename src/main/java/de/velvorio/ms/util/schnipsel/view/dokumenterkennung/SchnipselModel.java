@@ -152,12 +152,12 @@ public class SchnipselModel<PRIMARY_KEY_TYPE> extends TrampolinViewModel {
             }
         }
         if (resultFile != null && resultFile.get() != null) {
-            final File result1 = resultFile.get();
-            if (result1 != null && result1.exists()) {
+            final File output = resultFile.get();
+            if (output != null && output.exists()) {
                 // The result file is only deleted when the input file was absent or removed; if
                 // deleting the input failed, the result file stays and false is returned.
                 if (result) {
-                    if (result1.delete() == false) {
+                    if (output.delete() == false) {
                         result = false;
                     }
                 }
