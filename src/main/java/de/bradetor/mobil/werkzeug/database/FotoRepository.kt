@@ -45,8 +45,7 @@ class FotoRepository @Inject constructor(context: Application, private val dao :
 
         // if a file exists the last modification time is fixed here
         document.lastModified = document.safelyGetPhotoFile()?.lastModified() ?: 0
-        val ret = dao.insertDocumentBlocking(document)
-        return ret
+        return dao.insertDocumentBlocking(document)
     }
 
     override fun updateDocumentBlocking(document: DMSEntry?): String? {

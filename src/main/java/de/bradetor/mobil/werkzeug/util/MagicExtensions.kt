@@ -17,32 +17,29 @@ fun magicSubtitle() = "MAGIC_SUBTITLE"
 fun magicTitleRes() = "MAGIC_TITLE_RES"
 fun magicSubtitleRes() = "MAGIC_SUBTITLE_RES"
 
-/**
- * The cast keeps the FragmentBuilder<T> type so calls can be chained. It is unchecked for T.
- */
 fun <T : Fragment> FragmentBuilder<T>.withTitle(title: String): FragmentBuilder<T> =
-    with(magicTitle(), title) as FragmentBuilder<T>
+    with(magicTitle(), title)
 
 fun <T : Fragment> FragmentBuilder<T>.withTitle(@StringRes titleRes: Int): FragmentBuilder<T> =
-    with(magicTitleRes(), titleRes) as FragmentBuilder<T>
+    with(magicTitleRes(), titleRes)
 
 fun <T : Fragment> FragmentBuilder<T>.withSubtitle(subtitle: String): FragmentBuilder<T> =
-    with(magicSubtitle(), subtitle) as FragmentBuilder<T>
+    with(magicSubtitle(), subtitle)
 
 fun <T : Fragment> FragmentBuilder<T>.withSubtitle(@StringRes subtitleRes: Int): FragmentBuilder<T> =
-    with(magicSubtitleRes(), subtitleRes) as FragmentBuilder<T>
+    with(magicSubtitleRes(), subtitleRes)
 
 fun IntentBuilder.withTitle(title: String): IntentBuilder =
-    with(magicTitle(), title) as IntentBuilder
+    with(magicTitle(), title)
 
 fun IntentBuilder.withTitle(@StringRes titleRes: Int): IntentBuilder =
-    with(magicTitleRes(), titleRes) as IntentBuilder
+    with(magicTitleRes(), titleRes)
 
 fun IntentBuilder.withSubtitle(subtitle: String): IntentBuilder =
-    with(magicSubtitle(), subtitle) as IntentBuilder
+    with(magicSubtitle(), subtitle)
 
 fun IntentBuilder.withSubtitle(@StringRes subtitleRes: Int): IntentBuilder =
-    with(magicSubtitleRes(), subtitleRes) as IntentBuilder
+    with(magicSubtitleRes(), subtitleRes)
 
 /**
  * ## `filterNotNullValues`

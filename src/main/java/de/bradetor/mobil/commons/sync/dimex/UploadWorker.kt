@@ -94,7 +94,7 @@ class UploadWorker(context: Context, private val workerParams: WorkerParameters)
 			val uploadUrl = dimexComponent.dimexUrl
 			// The storageUuid input key selects the entry. The state is resolved before the null
 			// check so it can be attached to the error report.
-			dmsEntry = fotoRepository.getDocumentForIdBlocking(inputData.getString("storageUuid")) as DMSEntry?
+			dmsEntry = fotoRepository.getDocumentForIdBlocking(inputData.getString("storageUuid"))
 			dmsUploadState = ensureUploadState()
 
 			if (dmsEntry == null) {

@@ -101,9 +101,7 @@ data class Status(
             {
                 // Sorted by title ignoring case, so "Ausgeliehen" comes before "In Wartung",
                 // "Reserviert" and "Verfügbar".
-                val stats = Keys.values().map { createFromKey(it.name) }.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.title })
-
-                return stats
+                return Keys.values().map { createFromKey(it.name) }.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.title })
             }
     }
 }

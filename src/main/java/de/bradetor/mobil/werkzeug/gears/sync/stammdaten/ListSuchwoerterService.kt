@@ -41,7 +41,7 @@ class ListSuchwoerterService @Inject constructor(
         val model = dto.toEntity()
         // An empty id from save counts as a failed save. The cast throws if save returns something
         // other than a String.
-        return (repository.save(model) as String).isNotEmpty()
+        return repository.save(model).isNotEmpty()
     }
 
     companion object {

@@ -37,7 +37,7 @@ class ListVorgaengeService @Inject constructor(
         val model = dto.toEntity()
 
         // If the save fails, stop here so the existing links are left alone.
-        if ((repository.save(model) as String).isEmpty()) return false
+        if (repository.save(model).isEmpty()) return false
         // Drop all current links first, so afterwards only the profiles listed in the DTO stay
         // linked.
         vorgangRepository.unlinkFromEveryMandant(model)

@@ -38,7 +38,7 @@ class ListWartungsintervalleService @Inject constructor(
         val model = dto.toEntity()
 
         // An empty id means the save failed, and in that case the template links are not touched.
-        val updated = (repository.save(model) as String).isNotEmpty()
+        val updated = repository.save(model).isNotEmpty()
         if (updated) {
             val uuid = dto.uuid
             // Reads the links from before this sync. The `!!` throws if the DTO has no uuid.

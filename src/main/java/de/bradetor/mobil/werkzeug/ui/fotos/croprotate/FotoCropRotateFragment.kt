@@ -32,7 +32,7 @@ class FotoCropRotateFragment : BaseFragment<FragmentFotoCropRotateBinding, FotoC
         fun newInstance(fotoId: String): FotoCropRotateFragment = FragmentBuilder(FotoCropRotateFragment::class.java)
                 .withTitle(FotoActivity.titleForType(FotoFragmentType.CROP_ROTATE))
                 .with("fotoId", fotoId)
-                .build()!! as FotoCropRotateFragment
+                .build()!!
     }
 
     override fun getContentViewId() = R.layout.fragment_foto_crop_rotate

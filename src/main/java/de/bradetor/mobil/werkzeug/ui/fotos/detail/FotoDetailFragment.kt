@@ -26,7 +26,7 @@ class FotoDetailFragment : BaseFragment<FragmentFotoDetailBinding, FotoDetailVie
                 .withTitle(FotoActivity.titleForType(FotoFragmentType.DETAIL))
                 .with("fotoId", fotoId)
                 .with("editable", editable)
-                .build()!! as FotoDetailFragment
+                .build()!!
     }
 
     override fun getContentViewId() = R.layout.fragment_foto_detail

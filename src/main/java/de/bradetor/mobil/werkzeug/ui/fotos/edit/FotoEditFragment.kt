@@ -44,7 +44,7 @@ class FotoEditFragment :  BaseFragment<FragmentFotoEditBinding, FotoEditViewMode
         // Without this, onCreateOptionsMenu and the undo and save actions are never called.
         setHasOptionsMenu(true)
 
-        ((binding as FragmentFotoEditBinding).recyclerViewColors.layoutManager as LinearLayoutManager).orientation = LinearLayoutManager.HORIZONTAL
+        (binding.recyclerViewColors.layoutManager as LinearLayoutManager).orientation = LinearLayoutManager.HORIZONTAL
     }
 
     override fun onResume() {
@@ -102,7 +102,7 @@ class FotoEditFragment :  BaseFragment<FragmentFotoEditBinding, FotoEditViewMode
         fun newInstance(fotoId: String): FotoEditFragment = FragmentBuilder(FotoEditFragment::class.java)
                 .withTitle(FotoActivity.titleForType(FotoFragmentType.EDIT))
                 .with("fotoId", fotoId)
-                .build()!! as FotoEditFragment
+                .build()!!
     }
 
 }

@@ -136,8 +136,7 @@ public class VisionScannerDialogFragment extends DialogFragment implements Barco
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.blitzdings_vision, container, false);
-        return view;
+        return inflater.inflate(R.layout.blitzdings_vision, container, false);
     }
 
     @Override

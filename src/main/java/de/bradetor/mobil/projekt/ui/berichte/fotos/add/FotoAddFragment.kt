@@ -28,7 +28,7 @@ class FotoAddFragment : BaseFragment<FragmentFotoAddBinding, FotoAddViewModel>()
                     .withTitle(FotoActivity.titleForType(FotoFragmentType.ADD))
                     .with("filePath", filePath)
                     .with("pickType", pickType)
-                    .build()!! as FotoAddFragment
+                    .build()!!
         }
     }
 
