@@ -78,10 +78,10 @@ abstract class BottomSheetFragmentWrapper<BINDING: ViewDataBinding, VM: BottomSh
             // Width runs linearly from sheetWidth to screenWidth, e.g. 330 px and 1080 px at
             // offset 0.5 give 330 + 750 * 0.5 = 705 px.
             val width = sheetWidth + ((screenWidth - sheetWidth) * interpolatedOffset)
-            // The 16f base equals the collapsed size and padding, so size goes 16 to 20 and
-            // padding 16 to 30 dp as offset goes 0 to 1.
-            val textSize = 16f + ((BottomSheetViewModelWrapper.EXPANDED_TITLE_SIZE - BottomSheetViewModelWrapper.COLLAPSED_TITLE_SIZE) * interpolatedOffset)
-            val textPadding = 16f + ((BottomSheetViewModelWrapper.EXPANDED_TITLE_PADDING - BottomSheetViewModelWrapper.COLLAPSED_TITLE_PADDING) * interpolatedOffset)
+            // From the collapsed size and padding, size goes 16 to 20 and padding 16 to 30 dp as
+            // offset goes 0 to 1.
+            val textSize = BottomSheetViewModelWrapper.COLLAPSED_TITLE_SIZE + ((BottomSheetViewModelWrapper.EXPANDED_TITLE_SIZE - BottomSheetViewModelWrapper.COLLAPSED_TITLE_SIZE) * interpolatedOffset)
+            val textPadding = BottomSheetViewModelWrapper.COLLAPSED_TITLE_PADDING + ((BottomSheetViewModelWrapper.EXPANDED_TITLE_PADDING - BottomSheetViewModelWrapper.COLLAPSED_TITLE_PADDING) * interpolatedOffset)
             bottomSheetTextView?.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize)
             bottomSheetTextView?.setPadding(DeviceUtil.convertDpToPixel(textPadding), 0, 0, 0)
             bottomSheet.layoutParams.width = width.toInt()

@@ -131,7 +131,7 @@ class WerkzeugbuchungFragment : BaseFragment<ActivityWerkzeugbuchungBinding, Wer
         dmsEntry.photoFile.absolutePath,
         event.pickType
       ),
-      400
+      WerkzeugbuchungViewModel.TAKE_PICTURE_REQUEST_CODE
     )
   }
 
@@ -139,7 +139,7 @@ class WerkzeugbuchungFragment : BaseFragment<ActivityWerkzeugbuchungBinding, Wer
   fun onShowDokumentDetailsEvent(event: ShowDokumentDetailEvent) {
     startActivityForResult(
       FotoActivity.newIntent(FotoFragmentType.DETAIL, event.dmsEntry.primaryKey),
-      500
+      WerkzeugbuchungViewModel.EDIT_PICTURE_REQUEST_CODE
     )
   }
 

@@ -682,7 +682,7 @@ class WerkzeugbuchungViewModel(
     }
 
     private fun clearReservierungsErrors() {
-        ausgabeRuecknahmeData.werkzeugErrors.filterValues { it.errorCode == 3 || it.errorCode == 8 }.forEach {
+        ausgabeRuecknahmeData.werkzeugErrors.filterValues { it.errorCode == WerkzeugBuchungsService.WERKZEUG_RESERVIERT_WARNUNG_CODE || it.errorCode == WerkzeugBuchungsService.WERKZEUG_RESERVIERT_ERROR_CODE }.forEach {
             ausgabeRuecknahmeData.werkzeugErrors.remove(it.key)
         }
     }

@@ -8,6 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.Transformations
 
+import de.bradetor.mobil.werkzeug.util.Constant
 import de.velvorio.ms.util.trampolin.recycler.SimpleItemAdapter
 import de.bradetor.mobil.werkzeug.R
 import de.bradetor.mobil.werkzeug.base.PDSApplication
@@ -73,7 +74,7 @@ class MeldungenViewModel(scope: Scope) : PullToRefreshStammdatenViewModel(scope)
     private fun cancelNotification() {
         val notificationManager = getApplication<PDSApplication>().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Cancels the notification under the tag and id ListMeldungenService posts it with.
-        notificationManager.cancel("Meldung", 79579428)
+        notificationManager.cancel(Constant.Notification.MELDUNG_TAG, Constant.Notification.MELDUNG_ID)
     }
 
     private fun buildDateTime(dateTime: DateTime): String {

@@ -240,7 +240,7 @@ class WerkzeugDetailsFragment : BaseFragment<FragmentWerkzeugdetailsBinding, Wer
                 dms.photoFile.absolutePath,
                 event.pickType
                 )
-            startActivityForResult(addIntent, 100)
+            startActivityForResult(addIntent, WerkzeugDetailsViewModel.EDIT_PICTURE_REQUEST_CODE)
         }
     }
 

@@ -19,6 +19,7 @@ import de.bradetor.mobil.werkzeug.ui.buchung.SelectLagerortActivity
 import de.bradetor.mobil.werkzeug.ui.buchung.SelectPersonActivity
 import de.bradetor.mobil.werkzeug.ui.buchung.SelectVorgangActivity
 import de.bradetor.mobil.werkzeug.ui.buchung.WerkzeugData
+import de.bradetor.mobil.werkzeug.ui.buchung.WerkzeugbuchungViewModel
 import de.bradetor.mobil.werkzeug.util.NFCStatus
 import org.joda.time.DateTime
 
@@ -76,12 +77,12 @@ fun MitarbeiterSection(ausgabeRuecknahmeData: AusgabeRuecknahmeData, selectedWer
             WerkzeugData::mitarbeiter,
             Mitarbeiter::fullname,
             availableMitarbeiter,
-            SelectPersonActivity.newIntent(listOf(selectedWerkzeug.uuid), ausgabeRuecknahmeData.werkzeugDataItems[selectedWerkzeug.uuid]!!.mitarbeiter, selectedVorgangUuid, selectedLagerortUuid), 100, nfcAvailable
+            SelectPersonActivity.newIntent(listOf(selectedWerkzeug.uuid), ausgabeRuecknahmeData.werkzeugDataItems[selectedWerkzeug.uuid]!!.mitarbeiter, selectedVorgangUuid, selectedLagerortUuid), WerkzeugbuchungViewModel.SELECT_PERSON_REQUEST_CODE, nfcAvailable
         )}
     else {
             // The shared selection passes every tool uuid in the booking, so one choice covers all
             // tools. With an empty map the list is empty.
-            MitarbeiterSelectionSection(R.string.mitarbeiter, ausgabeRuecknahmeData, AusgabeRuecknahmeData::mitarbeiter, Mitarbeiter::fullname, availableMitarbeiter, SelectPersonActivity.newIntent((ausgabeRuecknahmeData.werkzeugDataItems.keys).toList(), ausgabeRuecknahmeData.mitarbeiter, selectedVorgangUuid, selectedLagerortUuid), 100, nfcAvailable)
+            MitarbeiterSelectionSection(R.string.mitarbeiter, ausgabeRuecknahmeData, AusgabeRuecknahmeData::mitarbeiter, Mitarbeiter::fullname, availableMitarbeiter, SelectPersonActivity.newIntent((ausgabeRuecknahmeData.werkzeugDataItems.keys).toList(), ausgabeRuecknahmeData.mitarbeiter, selectedVorgangUuid, selectedLagerortUuid), WerkzeugbuchungViewModel.SELECT_PERSON_REQUEST_CODE, nfcAvailable)
     }
 }
 
@@ -95,10 +96,10 @@ fun VorgangSection(ausgabeRuecknahmeData: AusgabeRuecknahmeData, selectedWerkzeu
             WerkzeugData::vorgang,
             Vorgang::displayValue,
             vorgangsListe,
-            SelectVorgangActivity.newIntent(listOf(selectedWerkzeug.uuid), ausgabeRuecknahmeData.werkzeugDataItems[selectedWerkzeug.uuid]!!.vorgang, selectedMitarbeiterUuid, selectedLagerortUuid), 200
+            SelectVorgangActivity.newIntent(listOf(selectedWerkzeug.uuid), ausgabeRuecknahmeData.werkzeugDataItems[selectedWerkzeug.uuid]!!.vorgang, selectedMitarbeiterUuid, selectedLagerortUuid), WerkzeugbuchungViewModel.SELECT_VORGANG_REQUEST_CODE
         )}
     else {
-            EntitySelectionSection(R.string.vorgang, ausgabeRuecknahmeData, AusgabeRuecknahmeData::vorgang, Vorgang::displayValue, vorgangsListe, SelectVorgangActivity.newIntent((ausgabeRuecknahmeData.werkzeugDataItems.keys).toList(), ausgabeRuecknahmeData.vorgang, selectedMitarbeiterUuid, selectedLagerortUuid), 200)
+            EntitySelectionSection(R.string.vorgang, ausgabeRuecknahmeData, AusgabeRuecknahmeData::vorgang, Vorgang::displayValue, vorgangsListe, SelectVorgangActivity.newIntent((ausgabeRuecknahmeData.werkzeugDataItems.keys).toList(), ausgabeRuecknahmeData.vorgang, selectedMitarbeiterUuid, selectedLagerortUuid), WerkzeugbuchungViewModel.SELECT_VORGANG_REQUEST_CODE)
     }
 
 }
@@ -117,10 +118,10 @@ fun LagerortSection(ausgabeRuecknahmeData: AusgabeRuecknahmeData, selectedWerkze
           WerkzeugData::lagerort,
           Lagerort::displayValue,
           lagerorte,
-          SelectLagerortActivity.newIntent(listOf(selectedWerkzeug.uuid), ausgabeRuecknahmeData.werkzeugDataItems[selectedWerkzeug.uuid]?.lagerort, selectedMitarbeiterUuid, selectedVorgangUuid), 300
+          SelectLagerortActivity.newIntent(listOf(selectedWerkzeug.uuid), ausgabeRuecknahmeData.werkzeugDataItems[selectedWerkzeug.uuid]?.lagerort, selectedMitarbeiterUuid, selectedVorgangUuid), WerkzeugbuchungViewModel.SELECT_LAGERORT_REQUEST_CODE
       )}
     else {
-        EntitySelectionSection(R.string.ziellagerort, ausgabeRuecknahmeData, AusgabeRuecknahmeData::lagerort, Lagerort::displayValue, lagerorte, SelectLagerortActivity.newIntent((ausgabeRuecknahmeData.werkzeugDataItems.keys).toList(), ausgabeRuecknahmeData.lagerort, selectedMitarbeiterUuid, selectedVorgangUuid), 300)
+        EntitySelectionSection(R.string.ziellagerort, ausgabeRuecknahmeData, AusgabeRuecknahmeData::lagerort, Lagerort::displayValue, lagerorte, SelectLagerortActivity.newIntent((ausgabeRuecknahmeData.werkzeugDataItems.keys).toList(), ausgabeRuecknahmeData.lagerort, selectedMitarbeiterUuid, selectedVorgangUuid), WerkzeugbuchungViewModel.SELECT_LAGERORT_REQUEST_CODE)
     }
 }
 

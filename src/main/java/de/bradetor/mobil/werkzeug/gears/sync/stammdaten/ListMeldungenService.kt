@@ -19,6 +19,7 @@ import de.bradetor.mobil.werkzeug.network.dto.WerkzeugMeldungRESTModel
 import de.bradetor.mobil.werkzeug.network.service.WerkzeugAPIService
 import de.bradetor.mobil.werkzeug.ui.main.MainActivity
 import de.bradetor.mobil.commons.sync.changesets.database.repository.BaseRepository
+import de.bradetor.mobil.werkzeug.util.Constant
 import retrofit2.Call
 import java.util.concurrent.locks.ReentrantLock
 import javax.inject.Inject
@@ -125,6 +126,6 @@ class ListMeldungenService @Inject constructor(
         // The tag and id are fixed, so a new Meldung replaces the previous notification instead of
         // adding another.
         NotificationManagerCompat.from(context)
-            .notify("Meldung", 79579428, builder.build())
+            .notify(Constant.Notification.MELDUNG_TAG, Constant.Notification.MELDUNG_ID, builder.build())
     }
 }
