@@ -64,7 +64,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The screens of issue 11, each started from MainActivity under the app's own Application, with
+ * The main screens, each started from MainActivity under the app's own Application, with
  * the app's database filled the way the master-data sync stores it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -4,7 +4,7 @@ import de.bradetor.mobil.werkzeug.R
 import de.bradetor.mobil.werkzeug.base.PDSApplication
 import de.bradetor.mobil.werkzeug.base.forgetEarlierJump
 import de.bradetor.mobil.werkzeug.gears.service.wartung.GeplanteWartungListService
-import de.bradetor.mobil.werkzeug.ui.Screens2Fixture.idle
+import de.bradetor.mobil.werkzeug.ui.ScreenFixture.idle
 import de.bradetor.mobil.werkzeug.ui.main.MainActivity
 import de.bradetor.mobil.werkzeug.ui.main.StartBookingEvent
 import de.bradetor.mobil.werkzeug.ui.wartung.WartungFragment
@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PDSApplication::class)
-class Screens2RulesTest {
+class ScreenRulesTest {
 
     companion object {
         @BeforeClass @JvmStatic
@@ -43,7 +43,7 @@ class Screens2RulesTest {
     @Test
     fun maintenanceDueTodayIsDueAndOneIn30DaysIsUpcoming() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        Screens2Fixture.fill()
+        ScreenFixture.fill()
         // the LiveData source is observed on the main thread
         var items = emptyList<WerkzeugGeplanteWartungItem>()
         MainScope().launch { items = Trampolin.getAppScope().getInstance(GeplanteWartungListService::class.java)().first() }
@@ -53,7 +53,7 @@ class Screens2RulesTest {
 
     @Test
     fun maintenanceWithOpenChecklistAnswersIsNotClosedWithoutConfirmation() {
-        Screens2Fixture.fill()
+        ScreenFixture.fill()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.bottomNavControls.selectItem(R.id.nav_wartung)
         idle()

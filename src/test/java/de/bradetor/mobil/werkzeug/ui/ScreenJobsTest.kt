@@ -40,9 +40,9 @@ import de.bradetor.mobil.werkzeug.base.forgetEarlierJump
 import de.bradetor.mobil.werkzeug.base.startWorkManager
 import de.bradetor.mobil.werkzeug.gears.sync.stammdaten.ListMeldungenService
 import de.bradetor.mobil.werkzeug.model.Settings
-import de.bradetor.mobil.werkzeug.ui.Screens2Fixture.bg
-import de.bradetor.mobil.werkzeug.ui.Screens2Fixture.idle
-import de.bradetor.mobil.werkzeug.ui.Screens2Fixture.rowTexts
+import de.bradetor.mobil.werkzeug.ui.ScreenFixture.bg
+import de.bradetor.mobil.werkzeug.ui.ScreenFixture.idle
+import de.bradetor.mobil.werkzeug.ui.ScreenFixture.rowTexts
 import de.bradetor.mobil.werkzeug.ui.buchung.WerkzeugbuchungFragment
 import de.bradetor.mobil.commons.database.model.DMSEntry
 import de.bradetor.mobil.werkzeug.database.FotoRepository
@@ -83,7 +83,7 @@ import org.robolectric.shadows.ShadowToast
 /** Each job is reached as a user reaches it: from MainActivity, through the bottom navigation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PDSApplication::class)
-class Screens2JobsTest {
+class ScreenJobsTest {
 
     private lateinit var main: MainActivity
 
@@ -109,7 +109,7 @@ class Screens2JobsTest {
         org.robolectric.shadows.ShadowNfcAdapter.setNfcHardwareExists(true)
         shadowOf(ApplicationProvider.getApplicationContext<PDSApplication>().packageManager)
             .setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true)
-        Screens2Fixture.fill()
+        ScreenFixture.fill()
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
     }
@@ -124,10 +124,10 @@ class Screens2JobsTest {
         main.supportFragmentManager.findFragmentById(R.id.nav_host_container)!!.childFragmentManager.primaryNavigationFragment!!
 
     private fun list(f: Fragment, id: Int = 0): RecyclerView =
-        if (id != 0) f.requireView().findViewById(id) else Screens2Fixture.views(f.requireView()).filterIsInstance<RecyclerView>().first()
+        if (id != 0) f.requireView().findViewById(id) else ScreenFixture.views(f.requireView()).filterIsInstance<RecyclerView>().first()
 
     private fun RecyclerView.rowWith(text: String): android.view.View =
-        (0 until childCount).map(::getChildAt).first { Screens2Fixture.texts(it).any { t -> t.startsWith(text) } }
+        (0 until childCount).map(::getChildAt).first { ScreenFixture.texts(it).any { t -> t.startsWith(text) } }
 
     @Test
     fun maintenanceTabListsToolsInMaintenanceAndPlannedOnesDueBeforeUpcomingForBooking() {
@@ -170,7 +170,7 @@ class Screens2JobsTest {
             .checklistenAntwortDao().getAllForChecklistBlocking(checkliste.viewModel.checklist.value!!.uuid) }.single { it.antwortUuid == "q4" }.nummernValue)
         rows.rowTexts()
         rows.findViewById<TextInputEditText>(R.id.number_input).apply { requestFocus(); setText("12.5"); clearFocus() }
-        Screens2Fixture.views(rows).filterIsInstance<TextInputEditText>().single { it.id == android.view.View.NO_ID }.performClick()
+        ScreenFixture.views(rows).filterIsInstance<TextInputEditText>().single { it.id == android.view.View.NO_ID }.performClick()
         (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
         val checklistUuid = checkliste.viewModel.checklist.value!!.uuid
@@ -259,7 +259,7 @@ class Screens2JobsTest {
         // the user picks the tool
         val picker = Robolectric.buildActivity(SelectWerkzeugActivity::class.java, select.intent).setup().get()
         idle()
-        val rows = Screens2Fixture.views(picker.window.decorView).filterIsInstance<RecyclerView>().first()
+        val rows = ScreenFixture.views(picker.window.decorView).filterIsInstance<RecyclerView>().first()
         rows.rowTexts()
         rows.rowWith("Leiter").performClick()
         idle()
@@ -315,7 +315,7 @@ class Screens2JobsTest {
         val details = current() as WerkzeugDetailsFragment
         details.requireView().findViewById<android.view.View>(R.id.edit_image_card_view).apply { assertTrue(isShown) }.performClick()
         idle()
-        Screens2Fixture.views(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<TextView>()
+        ScreenFixture.views(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<TextView>()
             .single { it.text == main.getString(choice) }.performClick()
         idle()
         val started = shadowOf(main).nextStartedActivityForResult
@@ -394,7 +394,7 @@ class Screens2JobsTest {
         // a red stroke drawn across it
         shadowOf(foto).clickMenuItem(R.id.action_edit)
         idle()
-        val kritzel = Screens2Fixture.views(foto.window.decorView).filterIsInstance<KritzelView>().single()
+        val kritzel = ScreenFixture.views(foto.window.decorView).filterIsInstance<KritzelView>().single()
         listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 0.5f, MotionEvent.ACTION_MOVE to 1f, MotionEvent.ACTION_UP to 1f).forEach { (action, at) ->
             kritzel.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, kritzel.width * at, kritzel.height * at, 0))
         }
@@ -408,7 +408,7 @@ class Screens2JobsTest {
     /** The view of the photo screens described as [label], once it shows. */
     private fun FotoActivity.shown(label: Int): android.view.View {
         repeat(500) {
-            Screens2Fixture.views(window.decorView).singleOrNull { it.isShown && it.contentDescription == getString(label) }?.let { return it }
+            ScreenFixture.views(window.decorView).singleOrNull { it.isShown && it.contentDescription == getString(label) }?.let { return it }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(10)
         }

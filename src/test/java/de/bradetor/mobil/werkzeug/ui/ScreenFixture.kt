@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
  * maintenance due today and one in 30 days, a current reservation and an unread message; and the
  * server URL the server setup with stubs/server/sample-config leaves.
  */
-object Screens2Fixture {
+object ScreenFixture {
 
     fun <T> bg(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable { block() }).get()
 
