@@ -5,11 +5,6 @@ import de.bradetor.mobil.commons.network.version.VersionManager
 import de.bradetor.mobil.commons.utils.CertificateUtil
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import java.security.KeyStore
-import java.security.SecureRandom
-import javax.net.ssl.SSLContext
-import javax.net.ssl.TrustManagerFactory
-import javax.net.ssl.X509TrustManager
 
 /**
  * The app's REST settings, and the HTTP client built from them: every call gets a `md5:` message
@@ -38,13 +33,6 @@ abstract class BaseRestConfigurator(protected val context: Application) {
         val certificate = if (isServerWithCertificate == true) CertificateUtil.getCertificateTrustmanager(context) else null
         if (certificate != null) {
             builder.sslSocketFactory(certificate.socketFactory, certificate.trustManager)
-        } else {
-            val sslContext = SSLContext.getInstance("TLS")
-            val trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
-            trustManagerFactory.init(null as KeyStore?)
-            val systemTrustManager = trustManagerFactory.trustManagers.filterIsInstance<X509TrustManager>().first()
-            sslContext.init(null, arrayOf(systemTrustManager), SecureRandom())
-            builder.sslSocketFactory(sslContext.socketFactory, systemTrustManager)
         }
         return builder
     }
