@@ -36,5 +36,5 @@ interface InfoFeldInhaltDao : BaseCrudDao<InfoFeldInhalt>, DocumentDao<InfoFeldI
     override fun deleteBlocking(uuid: String): Int
 
     @Query("SELECT * FROM InfoFeldInhalt WHERE uuid = :uuid")
-    override fun getBlocking(uuid: String): InfoFeldInhalt
+    override fun getBlocking(uuid: String): InfoFeldInhalt?
 }
