@@ -32,8 +32,9 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The rows a Stammdaten sync leaves in the app's database for the device's Mandant "p1" and its
  * Monteur "m1": a tool in maintenance with a checklist template of four questions, one planned
- * maintenance due today and one in 30 days, a current reservation and an unread message; and the
- * server URL the server setup with stubs/server/sample-config leaves.
+ * maintenance due today and one in 30 days, a current reservation and an unread message, two
+ * tools shared with a second Mandant "p2"; and the server URL the server setup with
+ * stubs/server/sample-config leaves.
  */
 object ScreenFixture {
 
@@ -52,6 +53,7 @@ object ScreenFixture {
         BaseRepositoryWithMandant(db.mitarbeiterDao(), Mitarbeiter::class, db).linkToMandant("m1", "p1")
         db.werkzeugDao().insert(werkzeug("w1", "Leiter"), werkzeug("w2", "Hubsteiger"), werkzeug("w3", "Gurt"), werkzeug("w4", "Bohrhammer"))
         listOf("w1", "w2", "w3", "w4").forEach { WerkzeugRepository(db.werkzeugDao(), db).linkToMandant(it, "p1") }
+        listOf("w3", "w4").forEach { WerkzeugRepository(db.werkzeugDao(), db).linkToMandant(it, "p2") }
         db.ausgabenDao().insert(Ausgabe("a1", "w1", "m1", AusgabeTyp.WARTUNG, ausgabeZeitpunkt = DateTime.now().minusDays(1)))
         db.ausgabenDao().insert(Ausgabe("r1", "w4", "m1", AusgabeTyp.RESERVIERUNG,
             ausgabeZeitpunkt = DateTime.now().minusHours(1), ruecknahmeZeitpunkt = DateTime.now().plusDays(2)))

@@ -184,7 +184,8 @@ class WerkzeugbuchungViewModel(
                 // The accumulator holds the mandanten list of the last Werkzeug that got new data.
                 // A null accumulator (first step) sets isMandantenIdentisch to true. List equality
                 // is order-sensitive, so the same mandanten in a different order count as
-                // different. Each step overwrites the flag with its own comparison.
+                // different. Each later step keeps the flag true only while its list equals the one
+                // before, so it ends true only when all lists are equal.
                 db.fold(null as List<String>?, { previousMandantenUuids, werkzeug ->
                     if (!ausgabeRuecknahmeData.werkzeugDataItems.containsKey(werkzeug.uuid)) {
                         val werkzeugData = WerkzeugData()
@@ -202,7 +203,7 @@ class WerkzeugbuchungViewModel(
                             // For RUECKNAHME this branch is skipped, so mandantenUuids keeps the
                             // WerkzeugData default and isMandantenIdentisch is left unchanged.
                             isMandantenIdentisch = previousMandantenUuids?.let {
-                                it == werkzeugData.mandantenUuids
+                                isMandantenIdentisch && it == werkzeugData.mandantenUuids
                             } != false
 
                         }
@@ -306,7 +307,7 @@ class WerkzeugbuchungViewModel(
 
     /**
      * General values overwrite the per-Werkzeug times and Vorgang; Lagerort is not copied here.
-     * The loop stops at the first Werkzeug that has no entry, leaving the rest unchanged.
+     * A Werkzeug that has no entry (already booked) is skipped.
      */
     private fun applyGeneralDataToAllWerkzeuge(werkzeuge: List<ComputedWerkzeug>) {
         // Apply changes:
@@ -330,7 +331,7 @@ class WerkzeugbuchungViewModel(
                 if (!isRuecknahme && !(isWartung && isMoreThanOnePruefer)) {
                     it.mitarbeiter = ausgabeRuecknahmeData.mitarbeiter
                 }
-            } ?: return
+            } ?: return@forEach
         }
     }
 

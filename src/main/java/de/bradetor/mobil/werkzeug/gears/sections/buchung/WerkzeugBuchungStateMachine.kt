@@ -11,7 +11,8 @@ import de.bradetor.mobil.werkzeug.util.BuchungsTyp
 class WerkzeugBuchungStateMachine(val stateChangedCallback: ((BuchungState) -> Unit)?) {
 
     /**
-     * Starts as true. getNextState reads this field when multiple tools handle START_BUCHUNG.
+     * Starts as true. getNextState reads this field, set from the call's own value, when multiple
+     * tools handle START_BUCHUNG.
      */
     var isMandantenIdentisch: Boolean = true
 
@@ -27,11 +28,9 @@ class WerkzeugBuchungStateMachine(val stateChangedCallback: ((BuchungState) -> U
         // Any exception, including the IllegalStateException for a forbidden event/state pair, is
         // logged and yields false. currentState is left as it was.
         try {
+            this.isMandantenIdentisch = isMandantenIdentisch
             val nextState = getNextState(event, typ, isSingle)
             val stateChanged = nextState != currentState
-            // This is stored only after nextState has been computed, so START_BUCHUNG still sees
-            // the value passed on the preceding call.
-            this.isMandantenIdentisch = isMandantenIdentisch
             Log.d(
                 "BuchungStateMachine",
                 "$currentState --[$event]--> $nextState" + " stateChanged=$stateChanged"
