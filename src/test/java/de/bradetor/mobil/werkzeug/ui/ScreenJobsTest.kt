@@ -44,8 +44,13 @@ import de.bradetor.mobil.werkzeug.ui.ScreenFixture.bg
 import de.bradetor.mobil.werkzeug.ui.ScreenFixture.idle
 import de.bradetor.mobil.werkzeug.ui.ScreenFixture.rowTexts
 import de.bradetor.mobil.werkzeug.ui.buchung.WerkzeugbuchungFragment
+import de.bradetor.mobil.werkzeug.gears.sections.buchung.BuchungStateType
+import de.bradetor.mobil.werkzeug.ui.main.StartBookingEvent
+import de.bradetor.mobil.werkzeug.util.BookingBundle
+import de.bradetor.mobil.werkzeug.util.BuchungsTyp
 import de.bradetor.mobil.commons.database.model.DMSEntry
 import de.bradetor.mobil.werkzeug.database.FotoRepository
+import de.bradetor.mobil.werkzeug.database.model.WerkzeugBild
 import de.bradetor.mobil.werkzeug.ui.fotos.FotoActivity
 import org.robolectric.annotation.GraphicsMode
 import de.bradetor.mobil.werkzeug.ui.fotos.FotoFragmentType
@@ -194,6 +199,17 @@ class ScreenJobsTest {
             .getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
         idle()
         assertTrue(current() is WerkzeugbuchungFragment)
+    }
+
+    @Test
+    fun issuingToolsOfDifferentMandantenStartsWithEachToolsDetails() {
+        // Hubsteiger is p1's alone, Gurt and Bohrhammer are p1's and p2's; all three scanned
+        val werkzeuge = listOf("w2", "w3", "w4")
+        EventBus.getDefault().post(StartBookingEvent(BookingBundle(BuchungsTyp.ENTNAHME, werkzeuge, werkzeuge)))
+        idle()
+        val booking = current() as WerkzeugbuchungFragment
+        await("booking started") { booking.viewModel.currentState.get()?.type != BuchungStateType.PREPARING }
+        assertEquals(BuchungStateType.EDIT_DETAILS, booking.viewModel.currentState.get()?.type)
     }
 
     @Test
@@ -370,6 +386,27 @@ class ScreenJobsTest {
             shadowOf(main.contentResolver).registerInputStream(picked, sheet().inputStream())
             Intent().setData(picked)
         }
+
+    @Test
+    fun aToolsPhotoStaysWhenTheCaptureOfANewOneIsCancelled() {
+        // the tool's photo as the photo sync leaves it
+        val dms = DMSEntry().apply { baseDir = main.filesDir.path; typeDir = WerkzeugBild.TYPE_DIR; entityDir = "w2"; fileName = "f.jpg" }
+        dms.photoFile.apply { parentFile!!.mkdirs() }.writeBytes(sheet())
+        val fotos = Trampolin.getAppScope().getInstance(FotoRepository::class.java)
+        bg { fotos.createDocumentBlocking(dms) }
+        EventBus.getDefault().post(WerkzeugFragmentDirections.openDetails("w2", false, true))
+        idle()
+        (current() as WerkzeugDetailsFragment).requireView().findViewById<android.view.View>(R.id.edit_image_card_view).performClick()
+        idle()
+        ScreenFixture.views(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<TextView>()
+            .single { it.text == main.getString(R.string.foto_aufnehmen) }.performClick()
+        idle()
+        val started = shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).receiveResult(started.intent, android.app.Activity.RESULT_CANCELED, null)
+        await("the cancelled capture's entry dropped") { bg { fotos.getDocumentsForEntityBlocking(WerkzeugBild("w2")) }.size == 1 }
+        assertEquals(dms.primaryKey, bg { fotos.getDocumentsForEntityBlocking(WerkzeugBild("w2")) }.single().primaryKey)
+        assertTrue(dms.photoFile.exists())
+    }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

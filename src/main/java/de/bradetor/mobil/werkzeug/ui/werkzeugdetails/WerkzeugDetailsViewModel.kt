@@ -278,11 +278,11 @@ class WerkzeugDetailsViewModel(scope: Scope, private val args: WerkzeugDetailsFr
                 }
             }
         } else if(resultCode == Activity.RESULT_CANCELED && requestCode == EDIT_PICTURE_REQUEST_CODE) {
-            // On cancel, documents for this werkzeug's parent are dropped so the entry created for
-            // the aborted capture is not kept.
+            // On cancel, the entry created for the aborted capture is dropped; the werkzeug's
+            // other documents stay.
             computedWerkzeugLive.value?.let {
                 viewModelScope.launch(Dispatchers.IO) {
-                    fotoRepository.deleteDocumentsForEntityBlocking(it.getDocumentParent())
+                    fotoDmsEntry?.let(fotoRepository::deleteDocumentBlocking)
                 }
             }
         }
