@@ -307,7 +307,7 @@ class WerkzeugbuchungViewModel(
 
     /**
      * General values overwrite the per-Werkzeug times and Vorgang; Lagerort is not copied here.
-     * A Werkzeug that has no entry (already booked) is skipped.
+     * The loop stops at the first Werkzeug that has no entry, leaving the rest unchanged.
      */
     private fun applyGeneralDataToAllWerkzeuge(werkzeuge: List<ComputedWerkzeug>) {
         // Apply changes:
@@ -331,7 +331,7 @@ class WerkzeugbuchungViewModel(
                 if (!isRuecknahme && !(isWartung && isMoreThanOnePruefer)) {
                     it.mitarbeiter = ausgabeRuecknahmeData.mitarbeiter
                 }
-            } ?: return@forEach
+            } ?: return
         }
     }
 

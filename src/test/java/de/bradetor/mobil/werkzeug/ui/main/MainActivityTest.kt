@@ -18,6 +18,7 @@ import de.bradetor.mobil.werkzeug.base.forgetEarlierJump
 import de.bradetor.mobil.werkzeug.base.startWorkManager
 import de.bradetor.mobil.werkzeug.gears.sections.buchung.BuchungStateType
 import de.bradetor.mobil.werkzeug.ui.buchung.SelectLagerortActivity
+import de.bradetor.mobil.werkzeug.ui.buchung.SelectPersonActivity
 import de.bradetor.mobil.werkzeug.ui.buchung.SelectVorgangActivity
 import de.bradetor.mobil.werkzeug.ui.buchung.WerkzeugbuchungFragment
 import de.bradetor.mobil.werkzeug.ui.buchung.WerkzeugbuchungViewModel
@@ -61,6 +62,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -110,6 +112,7 @@ class MainActivityTest {
         const val BOHRHAMMER = "00000000-0000-4000-8000-100000000001"
         const val AKKU_BOHRSCHRAUBER = "00000000-0000-4000-8000-100000000002"
         const val LASER = "00000000-0000-4000-8000-100000000004"
+        const val KERNBOHRGERAET = "00000000-0000-4000-8000-100000000005"
         const val LASER_AUSLEIHE = "00000000-0000-4000-8000-240000000001"
         const val LASER_AUSGABE_FOTO = "00000000-0000-4000-8000-250000000004"
 
@@ -267,11 +270,11 @@ class MainActivityTest {
         throw AssertionError("nothing to tap shows '$label': " + activity.window.decorView.texts())
     }
 
-    /** Scrolls the wizard's sections to their end and taps "Weiter" there. */
-    private fun weiter(activity: MainActivity) {
+    /** Scrolls the wizard's sections to their end and taps [label] ("Weiter") there. */
+    private fun weiter(activity: MainActivity, label: String = activity.getString(R.string.weiter)) {
         activity.findViewById<RecyclerView>(R.id.rcv_sections).run { scrollToPosition(adapter!!.itemCount - 1) }
         idle()
-        tap(activity, activity.getString(R.string.weiter))
+        tap(activity, label)
     }
 
     /** Waits until [text] shows, scrolling the screen's lists down as a person does. */
@@ -333,6 +336,38 @@ class MainActivityTest {
         giveBack.waitFor(BuchungStateType.EDIT_DETAILS)
         weiter(activity)
         giveBack.waitFor(BuchungStateType.BOOKING_FINISHED)
+    }
+
+    @Test
+    fun afterAPartialFailureThePersonChosenAgainBooksTheToolLeft() {
+        syncFromServer()
+        val activity = start()
+        // Anna Becker, the device's Monteur, lacks the core drill's qualification; Lea Hoffmann has it and its reservation
+        EventBus.getDefault().post(StartBookingEvent(BookingBundle(BuchungsTyp.ENTNAHME, listOf(AKKU_BOHRSCHRAUBER, KERNBOHRGERAET))))
+        idle()
+        val issue = activity.booking()
+        repeat(200) { if (issue.currentState.get()?.type == BuchungStateType.PREPARING) idle() }
+        weiter(activity)
+        issue.waitFor(BuchungStateType.SUMMARY)
+        weiter(activity, activity.getString(R.string.entnehmen))
+        // the drill set is booked, the core drill is refused
+        repeat(200) { if (ShadowAlertDialog.getLatestAlertDialog()?.isShowing != true) idle() }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        issue.waitFor(BuchungStateType.SUMMARY)
+        activity.onBackPressed()
+        issue.waitFor(BuchungStateType.EDIT_GENERAL)
+
+        tap(activity, "Anna Becker")
+        val selection = shadowOf(activity).nextStartedActivityForResult
+        val select = Robolectric.buildActivity(SelectPersonActivity::class.java, selection.intent).setup().get()
+        idle()
+        tap(select, "Hoffmann, Lea")
+        shadowOf(activity).receiveResult(selection.intent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
+        idle()
+        weiter(activity)
+        issue.waitFor(BuchungStateType.SUMMARY)
+        weiter(activity, activity.getString(R.string.entnehmen))
+        issue.waitFor(BuchungStateType.BOOKING_FINISHED)
     }
 
     @Test
