@@ -277,6 +277,17 @@ class MainActivityTest {
         tap(activity, label)
     }
 
+    /** Taps the wizard's [field], picks [entry] in the selection [screen] it starts and hands the choice back. */
+    private fun choose(activity: MainActivity, field: String, screen: Class<out android.app.Activity>, entry: String) {
+        tap(activity, field)
+        val selection = shadowOf(activity).nextStartedActivityForResult
+        val select = Robolectric.buildActivity(screen, selection.intent).setup().get()
+        idle()
+        tap(select, entry)
+        shadowOf(activity).receiveResult(selection.intent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
+        idle()
+    }
+
     /** Waits until [text] shows, scrolling the screen's lists down as a person does. */
     private fun View.waitForText(text: String) {
         repeat(100) {
@@ -317,13 +328,7 @@ class MainActivityTest {
         val issue = activity.booking()
         issue.waitFor(BuchungStateType.EDIT_DETAILS)
 
-        tap(activity, activity.getString(R.string.vorgang))
-        val selection = shadowOf(activity).nextStartedActivityForResult
-        val select = Robolectric.buildActivity(SelectVorgangActivity::class.java, selection.intent).setup().get()
-        idle()
-        tap(select, "Neubau Kita Sonnenweg")
-        shadowOf(activity).receiveResult(selection.intent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
-        idle()
+        choose(activity, activity.getString(R.string.vorgang), SelectVorgangActivity::class.java, "Neubau Kita Sonnenweg")
         assertTrue(activity.findViewById<View>(R.id.nav_host_container).texts().any { it.contains("Neubau Kita Sonnenweg") })
 
         weiter(activity)
@@ -357,13 +362,7 @@ class MainActivityTest {
         activity.onBackPressed()
         issue.waitFor(BuchungStateType.EDIT_GENERAL)
 
-        tap(activity, "Anna Becker")
-        val selection = shadowOf(activity).nextStartedActivityForResult
-        val select = Robolectric.buildActivity(SelectPersonActivity::class.java, selection.intent).setup().get()
-        idle()
-        tap(select, "Hoffmann, Lea")
-        shadowOf(activity).receiveResult(selection.intent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
-        idle()
+        choose(activity, "Anna Becker", SelectPersonActivity::class.java, "Hoffmann, Lea")
         weiter(activity)
         issue.waitFor(BuchungStateType.SUMMARY)
         weiter(activity, activity.getString(R.string.entnehmen))
